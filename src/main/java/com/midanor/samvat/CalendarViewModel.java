@@ -1,0 +1,106 @@
+package com.midanor.samvat;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.midanor.samvat.banner.BannerData;
+import com.midanor.samvat.banner.BannerRepository;
+import com.midanor.samvat.banner.Result;
+import com.midanor.samvat.emoji.EmojiBean;
+import com.midanor.samvat.offer.data.DiscountResponse;
+import com.midanor.samvat.promotionData.AppPromotionData;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import discount.DiscountApi;
+import discount.DiscountCallback;
+
+/**
+ * Implements PromotionCallback so that getPromotionData can pass this view model as the receiver
+ * of loaded promotions.
+ */
+public class CalendarViewModel extends ViewModel implements CalendarRepository.PromotionCallback {
+    public MutableLiveData<DiscountResponse> discountLiveData = new MutableLiveData<>();
+
+    /**
+     * Private; callers reach it only through getPromotionData, which also starts a load.
+     */
+    private MutableLiveData<AppPromotionData> promotionLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<BannerData>> bannerLiveData = new MutableLiveData<>();
+
+    public void loadCalendarData(Context context, int year, int month, int date, int position) {
+        CalendarRepository.getInstance().updateEmoji(context, year, month, date, position);
+    }
+
+    @Override
+    public void onPromotionLoaded(AppPromotionData promotionData) {
+
+        promotionLiveData.n(promotionData);
+    }
+
+    public void sendEmoji(Context context, EmojiBean emojiBean) {
+        CalendarRepository.getInstance().insertEmoji(context, emojiBean);
+    }
+
+    public void fetchBanners(Context context, String type, String language) {
+
+        AppLogger.info("TAG", "req for banner api");
+
+        // A failure is only logged, and bannerLiveData keeps whatever value it already had.
+        BannerRepository.getInstance().fetchBannerData(context, type, "YOUR_BANNER_API_TOKEN", language, new Result() {
+
+            @Override
+            public void onFailure(String error) {
+
+                AppLogger.info("TAG", error);
+            }
+
+            @Override
+            public void onSuccess(List<BannerData> datum) {
+
+                AppLogger.info("TAG", "res from banner api");
+
+                bannerLiveData.l(datum);
+            }
+        });
+    }
+
+    public List<EmojiBean> getEmojis(Context context, int year, int month) {
+
+        return CalendarRepository.getInstance().getEmojis(context, year, month);
+    }
+
+    /**
+     * Every call starts a new load and returns the same LiveData instance, so repeated calls add
+     * loads but not new streams.
+     */
+    MutableLiveData<AppPromotionData> getPromotionData() {
+        CalendarRepository.getInstance().loadPromotions(this);
+        return promotionLiveData;
+    }
+
+
+    public void fetchDiscount(Context context) {
+        DiscountApi.getInstance().fetchDiscount(new DiscountCallback() {
+            @Override
+            public void onSuccess(DiscountResponse response) {
+                // A failure below is only logged; discountLiveData keeps its previous value.
+                discountLiveData.l(response);
+            }
+
+            @Override
+            public void onFailure(String error) {
+                AppLogger.debug("discountApi", error);
+            }
+        });
+    }
+
+    public ArrayList<CalendarDay> getCalendarDays(Calendar calendar) {
+
+        return CalendarRepository.getInstance().getShubMuhurthList(calendar);
+    }
+}

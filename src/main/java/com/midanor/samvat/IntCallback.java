@@ -1,0 +1,9 @@
+package com.midanor.samvat;
+
+/**
+ * Callback that receives the new position whenever it changes.
+ */
+public interface IntCallback {
+    void onPositionChanged(int pos);
+
+}
