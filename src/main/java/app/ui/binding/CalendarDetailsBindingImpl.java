@@ -343,7 +343,7 @@ public class CalendarDetailsBindingImpl extends CalendarDetailsBinding implement
     }
 
   @Override
-  public final void onClick(int sourceId , android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     switch(sourceId) {
       case 4: {
                 // localize variables for thread safety

@@ -57,7 +57,7 @@ public class CardItemBinding extends OptionItemBinding implements BindingClickLi
      * dropped.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ViewClickHandler clickListener = this.clickListener;
         boolean temp_ = clickListener != null ? true : false;
         if (temp_) {

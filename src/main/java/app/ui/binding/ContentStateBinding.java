@@ -79,7 +79,7 @@ public class ContentStateBinding extends BottomActionBarBinding implements Bindi
      * the View argument. A null handler drops the click, and unknown ids are ignored.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
                 ViewClickHandler clickListener = this.clickListener;

@@ -69,6 +69,12 @@ public class SettingsBinding2 extends SettingsBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // With zero local fields there is nothing to react to, so this always reports no change.
     return false;

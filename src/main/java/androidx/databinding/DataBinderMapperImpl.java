@@ -1,0 +1,38 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import com.samvat.calendars.R;
+
+/**
+ * DataBindingUtil creates this class by name; the data-binding compiler would write it. It hands
+ * each layout the app's binding class for it, so DataBindingUtil.inflate/setContentView/bind,
+ * included layouts and the bindings' static inflate all return that class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_settings:
+                return new app.ui.binding.SettingsBinding2(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

@@ -1,0 +1,100 @@
+package com.midanor.samvat.utills;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.samvat.calendars.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Helpers the screens share: dates as text, today's parts, the network, links and sharing.
+ */
+public class Utility {
+
+    /**
+     * The calendar's date in the pattern, with month and day names in the given language.
+     */
+    public static String getDate(Calendar calendar, String pattern, String language) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, new Locale(language));
+        format.setTimeZone(calendar.getTimeZone());
+        return format.format(calendar.getTime());
+    }
+
+    /**
+     * The calendar's date in the pattern, in the default language.
+     */
+    public static String getDate(Calendar calendar, String pattern) {
+        return getDate(calendar, pattern, Locale.getDefault().getLanguage());
+    }
+
+    public static String getStringByCalendar(Calendar calendar, String pattern) {
+        return getDate(calendar, pattern, "en");
+    }
+
+    public static int getCurrentYear() {
+        return Calendar.getInstance().get(Calendar.YEAR);
+    }
+
+    /**
+     * The current month from 1 (January) to 12.
+     */
+    public static int getCurrentMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    public static int getCurrentDay() {
+        return Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+    }
+
+    /**
+     * The position of the value's text in the array, or 0 when it is not there.
+     */
+    public static int getValuePosition(int value, String[] values) {
+        for (int i = 0; i < values.length; i++) {
+            if (values[i].equals(String.valueOf(value))) return i;
+        }
+        return 0;
+    }
+
+    public static void setTitle(TextView titleView, String title) {
+        titleView.setText(title);
+    }
+
+    public static boolean isOnline(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    /**
+     * Keeps the screen out of screenshots and screen recordings.
+     */
+    public static void preventCapture(Activity activity) {
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+    }
+
+    public static void gotoLink(String link, Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
+     * Offers the app's store link to any app that shares text.
+     */
+    public static void share(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.app_name)));
+    }
+}
