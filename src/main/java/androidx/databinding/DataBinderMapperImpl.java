@@ -14,6 +14,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_horoscope:
+                return new app.ui.binding.HoroscopeBinding(component, view);
+            case R.layout.fragment_horoscope:
+                return new app.ui.binding.FragmentHoroscopeBinding(component, view);
             case R.layout.activity_settings:
                 return new app.ui.binding.SettingsBinding2(component, view);
             default:

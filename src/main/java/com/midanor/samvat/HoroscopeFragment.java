@@ -13,11 +13,11 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import ads.AdEventListener;
-import ads.AdManager;
+import monetization.FullAdListener;
+import monetization.AdManager;
 import analytics.AnalyticsHelper;
 import app.ui.binding.FragmentHoroscopeBinding;
-import horoscope.HoroscopeRepository;
+import repository.HoroscopeRepository;
 import com.midanor.samvat.utills.PreferenceUtills;
 import com.midanor.samvat.utills.Utility;
 import com.hindicalender.horoscope_lib.DateUtils;
@@ -30,7 +30,7 @@ import java.util.Calendar;
  * Shows a horoscope for one sign and one period. Every fourth horoscope shown triggers a
  * full-screen ad.
  */
-public class HoroscopeFragment extends Fragment implements AdEventListener, AdapterView.OnItemSelectedListener, ViewClickHandler {
+public class HoroscopeFragment extends Fragment implements FullAdListener, AdapterView.OnItemSelectedListener, ViewClickHandler {
     FragmentHoroscopeBinding binding;
     HoroscopeRepository horoscopeRepository;
     AnalyticsHelper analytics;
@@ -49,7 +49,7 @@ public class HoroscopeFragment extends Fragment implements AdEventListener, Adap
     private void observeHoroscope() {
         // Registered before the first fetch in onCreateView; the observer goes away with the
         // fragment's view.
-        horoscopeRepository.horoscopeData.observe(getViewLifecycleOwner(), this::onHoroscopeChanged);
+        horoscopeRepository.horoscopeLiveData.observe(getViewLifecycleOwner(), this::onHoroscopeChanged);
     }
 
     private void showHoroscope(final HoroscopeData horo) {

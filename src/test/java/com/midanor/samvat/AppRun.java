@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.midanor.samvat.utills.PreferenceUtills;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -25,12 +27,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ReplacementServer;
+
 /**
  * Starts one activity the way the app's host does and prints what its window and any dialog show;
  * not a test of its own (the name keeps it out of the test run). Run it as README says:
  * -Dactivity=class name (default: the manifest's launcher), -Dextras=key=value,… (whole numbers
  * go in as int, true/false as boolean), -Dwait=milliseconds to let background work finish.
- * A PNG of the window goes to target/run/.
+ * A PNG of the window goes to target/run/. The app's servers are the replacement server, started
+ * here on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +43,8 @@ public class AppRun {
 
     @Test
     public void run() throws Exception {
+        ReplacementServer server = ReplacementServer.start(0);
+        PreferenceUtills.getInstance(RuntimeEnvironment.getApplication()).setServerUrl(server.url());
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())
@@ -79,6 +86,7 @@ public class AppRun {
             }
             System.out.println("== window image: " + png.getAbsolutePath());
         }
+        server.stop();
     }
 
     private static void print(View view) {
@@ -93,7 +101,7 @@ public class AppRun {
             String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
             System.out.println(id + ": " + text.replace("\n", " / "));
         }
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(view instanceof Spinner)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
         }
     }

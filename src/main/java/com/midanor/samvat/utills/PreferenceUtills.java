@@ -3,6 +3,8 @@ package com.midanor.samvat.utills;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.samvat.calendars.R;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -27,11 +29,14 @@ public class PreferenceUtills {
     private static final String DORROTEC_COUNT = "dorrotec_count";
     private static final String OFFER_DATE = "offer_date";
     private static final String PRAMOTION_DATE = "pramotion_date";
+    private static final String SERVER_URL = "server_url";
 
     private final SharedPreferences preferences;
+    private final Context context;
 
     private PreferenceUtills(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences("samvat_preferences", Context.MODE_PRIVATE);
+        this.context = context.getApplicationContext();
+        preferences = this.context.getSharedPreferences("samvat_preferences", Context.MODE_PRIVATE);
     }
 
     /**
@@ -158,6 +163,18 @@ public class PreferenceUtills {
 
     public boolean IsValidPramotionDate() {
         return isAfterNow(preferences.getString(PRAMOTION_DATE, ""));
+    }
+
+    /**
+     * The base URL of the app's servers (horoscope, banners, offers, promotion, match-making), ending
+     * in a slash.
+     */
+    public String getServerUrl() {
+        return preferences.getString(SERVER_URL, context.getString(R.string.server_url));
+    }
+
+    public void setServerUrl(String url) {
+        preferences.edit().putString(SERVER_URL, url).apply();
     }
 
     private static boolean isAfterNow(String stored) {

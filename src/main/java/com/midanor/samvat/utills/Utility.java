@@ -9,8 +9,14 @@ import android.net.Uri;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.midanor.samvat.CalendarApplication;
 import com.samvat.calendars.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -96,5 +102,38 @@ public class Utility {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + activity.getPackageName());
         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.app_name)));
+    }
+
+    /**
+     * The language the horoscope server is asked for: the app's language.
+     */
+    public static String getLangForHoroscope() {
+        return LocaleHelper.getPersistedData(CalendarApplication.getInstance());
+    }
+
+    /**
+     * The body of a GET of the URL, sending the token when there is one; null when the call fails
+     * or answers other than 200. Call it off the main thread.
+     */
+    public static String getText(String url, String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            if (token != null && !token.isEmpty()) connection.setRequestProperty("Authorization", token);
+            try {
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) return null;
+                try (InputStream in = connection.getInputStream()) {
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+                    return body.toString(StandardCharsets.UTF_8.name());
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

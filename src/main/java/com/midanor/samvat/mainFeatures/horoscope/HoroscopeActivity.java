@@ -24,8 +24,8 @@ import com.samvat.calendars.R;
 
 import java.util.Calendar;
 
-import ads.AdEventListener;
-import ads.AdManager;
+import monetization.FullAdListener;
+import monetization.AdManager;
 import analytics.AnalyticsHelper;
 import app.ui.binding.HoroscopeBinding;
 import repository.HoroscopeRepository;
@@ -34,7 +34,7 @@ import repository.HoroscopeRepository;
  * Shows one horoscope for a chosen type (daily, weekly, monthly, yearly) and a chosen rashi, with
  * interstitials shown along the way.
  */
-public class HoroscopeActivity extends BaseActivity implements AdEventListener, AdapterView.OnItemSelectedListener, ViewClickHandler {
+public class HoroscopeActivity extends BaseActivity implements FullAdListener, AdapterView.OnItemSelectedListener, ViewClickHandler {
 
 
     HoroscopeBinding binding;

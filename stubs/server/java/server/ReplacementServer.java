@@ -1,0 +1,144 @@
+/*
+ * Replacement for the app's servers, which can't be reached from here: it does their work on
+ * this machine from its own small data (stubs/server/data), answering the app's clients in the
+ * shapes they parse. Started by the tests on a free port and by the README's start command.
+ */
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+public class ReplacementServer {
+
+    private final HttpServer http;
+
+    private ReplacementServer(HttpServer http) {
+        this.http = http;
+    }
+
+    /** Starts on the port, 0 for any free one. */
+    public static ReplacementServer start(int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        ReplacementServer server = new ReplacementServer(http);
+        server.route("/horoscope/", server::horoscope);
+        http.start();
+        return server;
+    }
+
+    /** One kind of request: the JSON answer, or null for 404. */
+    interface Route {
+        String answer(HttpExchange exchange) throws Exception;
+    }
+
+    private void route(String path, Route route) {
+        http.createContext(path, exchange -> {
+            String body;
+            try {
+                body = route.answer(exchange);
+            } catch (Exception e) {
+                body = null;
+            }
+            answer(exchange, body);
+        });
+    }
+
+    public String url() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        System.out.println("replacement server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8090).url());
+    }
+
+    /** The prediction for ?sign=&period=&lang= under /horoscope/{daily|weekly|monthly|yearly}. */
+    private String horoscope(HttpExchange exchange) throws Exception {
+        Map<String, String> query = query(exchange);
+        String type = exchange.getRequestURI().getPath().substring("/horoscope/".length());
+        if (!validPeriod(type, query.getOrDefault("period", ""))) return null;
+        JSONObject byType = data("horoscope.json").optJSONObject(query.getOrDefault("lang", ""));
+        JSONObject period = byType == null ? null : byType.optJSONObject(type);
+        if (period == null || !period.getJSONObject("signs").has(query.getOrDefault("sign", ""))) return null;
+        org.json.JSONArray sign = period.getJSONObject("signs").getJSONArray(query.get("sign"));
+        return new JSONObject()
+                .put("sign", query.get("sign"))
+                .put("period", query.get("period"))
+                .put("rashiDescription", sign.getString(0))
+                .put("rashiDescriptionMonetaryGains", period.getString("monetaryGains"))
+                .put("rashiDescriptionLoveLife", period.getString("loveLife"))
+                .put("rashiDescriptionHealth", period.getString("health"))
+                .put("rashiDescriptionLuckyNumber", sign.getString(1))
+                .put("rashiDescriptionLuckyColour", sign.getString(2))
+                .toString();
+    }
+
+    /** Each kind of period comes in its own form: dd-MM-yyyy, a week number, MMM-yy or yyyy. */
+    private static boolean validPeriod(String type, String period) {
+        switch (type) {
+            case "daily":
+                return parses("dd-MM-yyyy", period);
+            case "weekly":
+                return period.matches("[1-9]|[1-4]\\d|5[0-3]");
+            case "monthly":
+                return parses("MMM-yy", period);
+            case "yearly":
+                return period.matches("\\d{4}");
+            default:
+                return false;
+        }
+    }
+
+    private static boolean parses(String pattern, String text) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+        format.setLenient(false);
+        try {
+            return format.format(format.parse(text)).equals(text);
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    static JSONObject data(String name) throws Exception {
+        try (InputStream in = ReplacementServer.class.getResourceAsStream("/" + name)) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    /** 200 with the JSON body, or 404 when there is none. */
+    private void answer(HttpExchange exchange, String body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
