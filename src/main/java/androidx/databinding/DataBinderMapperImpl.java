@@ -18,6 +18,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.ui.binding.HoroscopeBinding(component, view);
             case R.layout.fragment_horoscope:
                 return new app.ui.binding.FragmentHoroscopeBinding(component, view);
+            case R.layout.fragment_holiday:
+                return new app.ui.binding.HeadLayoutFragmentBinding(component, view);
+            case R.layout.head_layout_fragment:
+                return new app.ui.binding.HeadLayoutFragmentInclude(component, view);
+            case R.layout.holiday_item:
+                return new app.ui.binding.HolidayItemBinding(component, view);
             case R.layout.activity_settings:
                 return new app.ui.binding.SettingsBinding2(component, view);
             default:

@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class InterstitialAd extends FullScreenAd<InterstitialAdListener> {
+public class InterstitialAd extends AdBase<InterstitialAdListener> {
 
     public InterstitialAd(Context context, String placementId) {
     }

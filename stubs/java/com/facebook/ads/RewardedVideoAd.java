@@ -3,7 +3,7 @@ package com.facebook.ads;
 
 import android.content.Context;
 
-public class RewardedVideoAd extends FullScreenAd<RewardedVideoAdListener> {
+public class RewardedVideoAd extends AdBase<RewardedVideoAdListener> {
 
     public RewardedVideoAd(Context context, String placementId) {
     }

@@ -15,7 +15,7 @@ import com.samvat.calendars.R;
  * A root LinearLayout and app bar holding an included head_layout_fragment. The handler is passed
  * down to that include.
  */
-public class HeadLayoutFragmentBinding extends HeadLayoutFragmentBaseBinding {
+public class HeadLayoutFragmentBinding extends HeadTabRecyclerBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -20,8 +20,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import ads.AdEventListener;
-import ads.AdManager;
+import monetization.FullAdListener;
+import monetization.AdManager;
 import app.ui.binding.HeadTabRecyclerBinding;
 import com.midanor.samvat.mainFeatures.holiday.HolidayAdapter;
 import com.midanor.samvat.mainFeatures.holiday.HolidaysDaysBean;
@@ -39,7 +39,7 @@ import java.util.Objects;
  * Shows holidays for a chosen month and year across four tabs. Each tab's index selects one inner
  * list of holidayLists.
  */
-public class HolidayFragment extends Fragment implements ViewClickHandler, AdapterView.OnItemSelectedListener, AdEventListener {
+public class HolidayFragment extends Fragment implements ViewClickHandler, AdapterView.OnItemSelectedListener, FullAdListener {
     HeadTabRecyclerBinding binding;
     /**
      * Both icon arrays need exactly four entries, matching the four tabs built in setupTabs.

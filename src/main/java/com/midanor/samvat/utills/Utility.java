@@ -18,8 +18,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.text.ParseException;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Helpers the screens share: dates as text, today's parts, the network, links and sharing.
@@ -40,6 +43,19 @@ public class Utility {
      */
     public static String getDate(Calendar calendar, String pattern) {
         return getDate(calendar, pattern, Locale.getDefault().getLanguage());
+    }
+
+    /**
+     * A yyyy-MM-dd date as the moment it begins in UTC.
+     */
+    public static Date getDate(String rawDate) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(rawDate);
+        } catch (ParseException e) {
+            throw new IllegalArgumentException("not a yyyy-MM-dd date: " + rawDate, e);
+        }
     }
 
     public static String getStringByCalendar(Calendar calendar, String pattern) {

@@ -1,8 +1,8 @@
 /* Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): there is no ad server, so every load fails. */
 package com.facebook.ads;
 
-/** What the stand-in's interstitial and rewarded video ads share: a load that fails. */
-public abstract class FullScreenAd<L extends AdListener> implements Ad {
+/** What the stand-in's ads share: a load that fails. */
+public abstract class AdBase<L extends AdListener> implements Ad {
     private L listener;
 
     public LoadConfigBuilder buildLoadAdConfig() {
