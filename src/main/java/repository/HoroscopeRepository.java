@@ -11,16 +11,11 @@ import com.midanor.samvat.utills.Utility;
 
 import org.json.JSONObject;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * Asks the horoscope server for a rashi's prediction over a day, week, month or year, and posts
  * the answer to horoscopeLiveData: null when the server has none or the call fails.
  */
 public class HoroscopeRepository {
-
-    private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor();
 
     public final MutableLiveData<HoroscopeData> horoscopeLiveData = new MutableLiveData<>();
 
@@ -47,7 +42,7 @@ public class HoroscopeRepository {
                 .appendQueryParameter("lang", language)
                 .appendQueryParameter("package", packageName)
                 .build().toString();
-        NETWORK.execute(() -> horoscopeLiveData.postValue(parse(Utility.getText(url, token))));
+        Utility.fetchText(url, token, body -> horoscopeLiveData.postValue(parse(body)));
     }
 
     private static HoroscopeData parse(String body) {

@@ -1,13 +1,15 @@
 /*
- * Replacement for the app's servers, which can't be reached from here: it does their work on
- * this machine from its own small data (stubs/server/data), answering the app's clients in the
- * shapes they parse. Started by the tests on a free port and by the README's start command.
+ * Replacement for the app's servers (horoscope, banners, discount offer, app promotion), which
+ * can't be reached from here: it does their work on this machine from its own small data
+ * (stubs/server/data), answering the app's clients in the shapes they parse. Started by the tests
+ * on a free port and by the README's start command.
  */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -35,6 +37,19 @@ public class ReplacementServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         ReplacementServer server = new ReplacementServer(http);
         server.route("/horoscope/", server::horoscope);
+        server.route("/banners", server::banners);
+        server.route("/discount", server::discount);
+        server.route("/promotion", server::promotion);
+        http.createContext("/images/", exchange -> {
+            try (InputStream in = ReplacementServer.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
+                byte[] png = in == null ? null : in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(png == null ? 404 : 200, png == null ? -1 : png.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    if (png != null) out.write(png);
+                }
+            }
+        });
         http.start();
         return server;
     }
@@ -76,7 +91,7 @@ public class ReplacementServer {
         JSONObject byType = data("horoscope.json").optJSONObject(query.getOrDefault("lang", ""));
         JSONObject period = byType == null ? null : byType.optJSONObject(type);
         if (period == null || !period.getJSONObject("signs").has(query.getOrDefault("sign", ""))) return null;
-        org.json.JSONArray sign = period.getJSONObject("signs").getJSONArray(query.get("sign"));
+        JSONArray sign = period.getJSONObject("signs").getJSONArray(query.get("sign"));
         return new JSONObject()
                 .put("sign", query.get("sign"))
                 .put("period", query.get("period"))
@@ -87,6 +102,71 @@ public class ReplacementServer {
                 .put("rashiDescriptionLuckyNumber", sign.getString(1))
                 .put("rashiDescriptionLuckyColour", sign.getString(2))
                 .toString();
+    }
+
+    /** The banners for ?lang=&package=: those naming the language (or "all") and the package. */
+    private String banners(HttpExchange exchange) throws Exception {
+        Map<String, String> query = query(exchange);
+        JSONArray all = new JSONArray(text("banners.json"));
+        JSONArray served = new JSONArray();
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject banner = all.getJSONObject(i);
+            String langs = banner.getJSONArray("lang").toString();
+            if (!(langs.contains("\"all\"") || langs.contains("\"" + query.get("lang") + "\""))
+                    || !banner.getJSONArray("packages").toString().contains("\"" + query.get("package") + "\"")) continue;
+            JSONObject images = banner.getJSONObject("image");
+            for (java.util.Iterator<String> keys = images.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                images.put(key, base(exchange) + images.getString(key));
+            }
+            banner.remove("lang");
+            banner.remove("packages");
+            served.put(banner);
+        }
+        return served.toString();
+    }
+
+    /**
+     * The offer that holds on ?date= (yyyy-MM-dd): each offer starts on its day of the year and
+     * runs until the next one starts.
+     */
+    private String discount(HttpExchange exchange) throws Exception {
+        String date = query(exchange).get("date");
+        int year = Integer.parseInt(date.substring(0, 4));
+        JSONArray offers = new JSONArray(text("offers.json"));
+        int current = offers.length() - 1;
+        for (int i = 0; i < offers.length(); i++) {
+            if (date.substring(5).compareTo(offers.getJSONObject(i).getString("from")) >= 0) current = i;
+        }
+        JSONObject offer = offers.getJSONObject(current);
+        boolean wraps = date.substring(5).compareTo(offer.getString("from")) < 0;
+        int startYear = wraps ? year - 1 : year;
+        String next = offers.getJSONObject((current + 1) % offers.length()).getString("from");
+        int endYear = current + 1 < offers.length() ? startYear : startYear + 1;
+        java.time.LocalDate end = java.time.LocalDate.parse(endYear + "-" + next).minusDays(1);
+        return new JSONObject()
+                .put("active", true)
+                .put("title", offer.getString("title"))
+                .put("description", offer.getString("description"))
+                .put("startDate", startYear + "-" + offer.getString("from") + "T00:00:00.000Z")
+                .put("endDate", end + "T23:59:59.000Z")
+                .put("file", new JSONArray().put(new JSONObject().put("url", base(exchange) + "images/offer.png")))
+                .toString();
+    }
+
+    /** The first app on the list that is not the asking ?package=. */
+    private String promotion(HttpExchange exchange) throws Exception {
+        JSONArray apps = new JSONArray(text("promotion.json"));
+        for (int i = 0; i < apps.length(); i++) {
+            JSONObject app = apps.getJSONObject(i);
+            if (app.getString("bundleId").equals(query(exchange).get("package"))) continue;
+            return app.put("iconURL", base(exchange) + app.remove("icon")).toString();
+        }
+        return null;
+    }
+
+    private static String base(HttpExchange exchange) {
+        return "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
     }
 
     /** Each kind of period comes in its own form: dd-MM-yyyy, a week number, MMM-yy or yyyy. */
@@ -116,8 +196,12 @@ public class ReplacementServer {
     }
 
     static JSONObject data(String name) throws Exception {
+        return new JSONObject(text(name));
+    }
+
+    static String text(String name) throws IOException {
         try (InputStream in = ReplacementServer.class.getResourceAsStream("/" + name)) {
-            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 

@@ -24,6 +24,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.ui.binding.HeadLayoutFragmentInclude(component, view);
             case R.layout.holiday_item:
                 return new app.ui.binding.HolidayItemBinding(component, view);
+            case R.layout.layout_banner_slider:
+                return new bindings.BannerSliderBinding(component, view);
             case R.layout.activity_settings:
                 return new app.ui.binding.SettingsBinding2(component, view);
             default:

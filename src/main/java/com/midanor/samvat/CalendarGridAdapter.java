@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import billing.PurchaseHelper;
+import monetization.PurchaseManager;
 
 import com.midanor.samvat.emoji.EmojiBean;
 import com.midanor.samvat.utills.UiUtils;
@@ -108,7 +108,7 @@ public class CalendarGridAdapter extends BaseAdapter {
             v = inflater.inflate(R.layout.grid_native_ad_layout, null);
             NativeAdView nativeAdView = v.findViewById(R.id.view_add);
             if (Utility.isOnline(activity)) {
-                if (!PurchaseHelper.getInstance(activity).isPremium()) {
+                if (!PurchaseManager.getInstance(activity).isPurchased()) {
                     loadNativeAd(nativeAdView);
                 } else {
                     v.findViewById(R.id.view_add).setVisibility(View.INVISIBLE);

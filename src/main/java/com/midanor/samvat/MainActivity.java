@@ -205,21 +205,21 @@ public class MainActivity extends BaseActivity
         Toast.makeText(getApplicationContext(), "hi", Toast.LENGTH_LONG).show();
     }
 
-    private void onRemoteConfigReady(tasks.ConfigTask config) {
+    private void onRemoteConfigReady(com.google.android.gms.tasks.Task<Boolean> config) {
         onCalendarDataReady(calendarData);
         if (calendarData.remoteConfig.getBoolean("banner_enabled")) {
             Log.e("setBanners", "in2");
             setupBannerSlider();
             repository.loadBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
         }
-        if (calendarData.isSoftUpdateEnabled() && !calendarData.isForceUpdateEnabled()) {
-            if (calendarData.getLatestVersion() > 337) {
+        if (calendarData.isOptionalUpdate() && !calendarData.isForceUpdate()) {
+            if (calendarData.getUpdateVersion() > 337) {
                 if (PreferenceUtills.getInstance(this).getDateA().equals("") || PreferenceUtills.getInstance(this).IsDateA()) {
                     PreferenceUtills.getInstance(this).setDateA(Calendar.getInstance().getTime().toString());
                     showOfferDialog();
                 }
             }
-        } else if ((!calendarData.isSoftUpdateEnabled() && calendarData.isForceUpdateEnabled() ? calendarData.getLatestVersion() > 337 : calendarData.isSoftUpdateEnabled() && calendarData.isForceUpdateEnabled() && calendarData.getLatestVersion() > 337)) {
+        } else if ((!calendarData.isOptionalUpdate() && calendarData.isForceUpdate() ? calendarData.getUpdateVersion() > 337 : calendarData.isOptionalUpdate() && calendarData.isForceUpdate() && calendarData.getUpdateVersion() > 337)) {
             showExitRateDialog();
         }
         if (calendarData.getAdPriority() != 0) {
@@ -227,11 +227,11 @@ public class MainActivity extends BaseActivity
             Log.d("remoteconfig", String.valueOf(calendarData.getAdPriority()));
             Log.d("addPriority", String.valueOf(PreferenceUtills.getInstance(this).getAdPriority()));
         }
-        if (calendarData.isOfferEnabled()) {
+        if (calendarData.isOffers()) {
             offerEligible = true;
             repository.loadDiscount(this);
         }
-        theme.ThemePreferences.getInstance(this).setTheme(theme.ThemeMapper.fromValue(calendarData.getThemeConfig()));
+        app.preferences.ThemePreferences.getInstance(this).setTheme(theme.ThemeMapper.fromValue(calendarData.getThemeConfig()));
     }
 
     private void dismissHomeDialog(View view) {
@@ -620,7 +620,7 @@ public class MainActivity extends BaseActivity
 
     private void onDorrotecClicked() {
         Intent intent;
-        if (!calendarData.isDorrotecPaidOnly()) {
+        if (!calendarData.isDorrotecPurchase()) {
             if (PurchaseManager.getInstance(MainActivity.this).isDorrotecPurchased()) {
                 intent = new Intent(MainActivity.this, DorrotecDashBoardActivity.class);
                 startActivity(intent);
@@ -806,10 +806,10 @@ public class MainActivity extends BaseActivity
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         switch (currentNightMode) {
             case Configuration.UI_MODE_NIGHT_YES:
-                theme.ThemePreferences.getInstance(this).setDarkMode(true);
+                app.preferences.ThemePreferences.getInstance(this).setDarkMode(true);
                 break;
             default:
-                theme.ThemePreferences.getInstance(this).setDarkMode(false);
+                app.preferences.ThemePreferences.getInstance(this).setDarkMode(false);
                 break;
         }
     }

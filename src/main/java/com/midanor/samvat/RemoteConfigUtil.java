@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.samvat.calendars.R;
 
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 /**
  * Reads config values by key name. Each string field below is used verbatim as a lookup key, so
@@ -35,21 +35,22 @@ public class RemoteConfigUtil {
     String contestStatus = "contest_status";
     String offers = "offers";
     String adPriority = "ad_priority";
+    String appTheme = "app_theme";
 
 
     RemoteConfigUtil() {
         Log.e("RemoteConfigUtil", "in");
-        remoteConfig = FirebaseRemoteConfig.l();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         // A minimum fetch interval of zero places no wait between fetches.
-        RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings.Builder()
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setMinimumFetchInterval(0)
                 .build();
-        remoteConfig.w(remoteConfigSettings);
-        remoteConfig.x(R.xml.remote_config_defaults);
+        remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
     }
 
     public String getApiKey() {
-        return remoteConfig.o(apiKey);
+        return remoteConfig.getString(apiKey);
     }
 
     /**
@@ -57,34 +58,41 @@ public class RemoteConfigUtil {
      * becomes 1.
      */
     public int getAdPriority() {
-        long adPriorityValue = remoteConfig.n(adPriority);
+        long adPriorityValue = remoteConfig.getLong(adPriority);
         return (int) adPriorityValue;
     }
 
     public boolean isForceUpdate() {
-        return remoteConfig.j(forceUpdate);
+        return remoteConfig.getBoolean(forceUpdate);
     }
 
 
     public boolean isDorrotecPurchase() {
-        return remoteConfig.j(dorrotecPurchase);
+        return remoteConfig.getBoolean(dorrotecPurchase);
     }
 
 
     public boolean isOffers() {
-        return remoteConfig.j(offers);
+        return remoteConfig.getBoolean(offers);
     }
 
     public boolean isOptionalUpdate() {
-        return remoteConfig.j(optionalUpdate);
+        return remoteConfig.getBoolean(optionalUpdate);
     }
 
+
+    /**
+     * The app theme the config names (system, light or dark).
+     */
+    public String getThemeConfig() {
+        return remoteConfig.getString(appTheme);
+    }
 
     /**
      * Returns a boxed Double, not a primitive.
      */
     public Double getUpdateVersion() {
-        return (remoteConfig.k(updateVersion));
+        return (remoteConfig.getDouble(updateVersion));
     }
 
 

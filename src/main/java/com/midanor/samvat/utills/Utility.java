@@ -23,11 +23,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 /**
  * Helpers the screens share: dates as text, today's parts, the network, links and sharing.
  */
 public class Utility {
+
+    private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor();
 
     /**
      * The calendar's date in the pattern, with month and day names in the given language.
@@ -125,6 +130,14 @@ public class Utility {
      */
     public static String getLangForHoroscope() {
         return LocaleHelper.getPersistedData(CalendarApplication.getInstance());
+    }
+
+    /**
+     * GETs the URL off the main thread and hands the body, or null, to the consumer on that
+     * thread.
+     */
+    public static void fetchText(String url, String token, Consumer<String> onBody) {
+        NETWORK.execute(() -> onBody.accept(getText(url, token)));
     }
 
     /**
