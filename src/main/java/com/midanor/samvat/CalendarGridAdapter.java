@@ -154,7 +154,7 @@ public class CalendarGridAdapter extends BaseAdapter {
                         counter++;
                         lastEmoji = emojis.get(i);
                         if (counter == 1)
-                            iV_emojy.setImageDrawable(ContextCompat.e(activity, emojiIcons.get(emojis.get(i).getEmoji())));
+                            iV_emojy.setImageDrawable(ContextCompat.getDrawable(activity, emojiIcons.get(emojis.get(i).getEmoji())));
                     }
                 }
             }
@@ -190,17 +190,17 @@ public class CalendarGridAdapter extends BaseAdapter {
             // Shown when any of the four holiday lists is non-empty; all four must be non-null.
             // The name is taken from main, companion, other, then regional holidays, and only main
             // holidays set the icon.
-            if ((day.getHolidayData() != null) && !(day.getHolidayData().getHolidays().size() == 0 && day.getHolidayData().getCompanionHolidays().size() == 0 && day.getHolidayData().getRegionalHolidays().size() == 0 && day.getHolidayData().getOtherHolidays().size() == 0)) {
+            if ((day.getHolidayData() != null) && !(day.getHolidayData().getPublicHolidays().size() == 0 && day.getHolidayData().getSpecialHolidays().size() == 0 && day.getHolidayData().getJainHolidays().size() == 0 && day.getHolidayData().getOtherHolidays().size() == 0)) {
 
-                if (day.getHolidayData().getHolidays().size() > 0) {
-                    tV_holidayName.setText(day.getHolidayData().getHolidays().get(0).title);
+                if (day.getHolidayData().getPublicHolidays().size() > 0) {
+                    tV_holidayName.setText(day.getHolidayData().getPublicHolidays().get(0).title);
                     iV_holidayicon.setImageDrawable(activity.getResources().getDrawable(IconResources.holidayIcons[0]));
-                } else if (day.getHolidayData().getCompanionHolidays().size() > 0) {
-                    tV_holidayName.setText(day.getHolidayData().getCompanionHolidays().get(0).title);
+                } else if (day.getHolidayData().getSpecialHolidays().size() > 0) {
+                    tV_holidayName.setText(day.getHolidayData().getSpecialHolidays().get(0).title);
                 } else if (day.getHolidayData().getOtherHolidays().size() > 0) {
                     tV_holidayName.setText(day.getHolidayData().getOtherHolidays().get(0).title);
-                } else if (day.getHolidayData().getRegionalHolidays().size() > 0) {
-                    tV_holidayName.setText(day.getHolidayData().getRegionalHolidays().get(0).title);
+                } else if (day.getHolidayData().getJainHolidays().size() > 0) {
+                    tV_holidayName.setText(day.getHolidayData().getJainHolidays().get(0).title);
                 }
 
             } else {
@@ -258,37 +258,37 @@ public class CalendarGridAdapter extends BaseAdapter {
                 if (UiUtils.getTithyType(day.getPanchang().getTithi().get(0)) == 1) {
                     switch (nightModeFlags) {
                         case Configuration.UI_MODE_NIGHT_YES:
-                            linearLayout.setBackground(ContextCompat.e(activity, R.drawable.popup_back_theme_red_grid));
+                            linearLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.popup_back_theme_red_grid));
                             break;
 
                         case Configuration.UI_MODE_NIGHT_NO:
-                            linearLayout.setBackground(ContextCompat.e(activity, R.drawable.cal_grid_ekadashi_state));
+                            linearLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.cal_grid_ekadashi_state));
                             break;
                     }
                 } else if (UiUtils.getTithyType(day.getPanchang().getTithi().get(0)) == 2) {
                     switch (nightModeFlags) {
                         case Configuration.UI_MODE_NIGHT_YES:
-                            linearLayout.setBackground(ContextCompat.e(activity, R.drawable.popup_back_theme_amavsya_grid));
+                            linearLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.popup_back_theme_amavsya_grid));
                             break;
 
                         case Configuration.UI_MODE_NIGHT_NO:
-                            linearLayout.setBackground(ContextCompat.e(activity, R.drawable.cal_grid_amavasya_state));
+                            linearLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.cal_grid_amavasya_state));
                             break;
                     }
 
-                    Drawable amavasya = ContextCompat.e(activity, R.drawable.icon_amavasya_100);
+                    Drawable amavasya = ContextCompat.getDrawable(activity, R.drawable.icon_amavasya_100);
                     ivMoon_phase.setImageDrawable(amavasya);
                 } else if (UiUtils.getTithyType(day.getPanchang().getTithi().get(0)) == 3) {
                     switch (nightModeFlags) {
                         case Configuration.UI_MODE_NIGHT_YES:
-                            linearLayout.setBackground(ContextCompat.e(activity, R.drawable.popup_back_theme_hunnime_grid));
+                            linearLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.popup_back_theme_hunnime_grid));
                             break;
 
                         case Configuration.UI_MODE_NIGHT_NO:
-                            linearLayout.setBackground(ContextCompat.e(activity, R.drawable.cal_grid_hunime_state));
+                            linearLayout.setBackground(ContextCompat.getDrawable(activity, R.drawable.cal_grid_hunime_state));
                             break;
                     }
-                    Drawable pournima = ContextCompat.e(activity, R.drawable.icon_pournima_100);
+                    Drawable pournima = ContextCompat.getDrawable(activity, R.drawable.icon_pournima_100);
                     ivMoon_phase.setImageDrawable(pournima);
                 }
 
@@ -307,19 +307,19 @@ public class CalendarGridAdapter extends BaseAdapter {
                 switch (UiUtils.getFestType(stringBuilder.toString())) {
                     case 12:
                         iV_festivals.setVisibility(View.VISIBLE);
-                        iV_festivals.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_sankranti));
+                        iV_festivals.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_sankranti));
                         break;
                     case 6:
                         iV_festivals.setVisibility(View.VISIBLE);
-                        iV_festivals.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_pradosh));
+                        iV_festivals.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_pradosh));
                         break;
                     case 7:
                         iV_festivals.setVisibility(View.VISIBLE);
-                        iV_festivals.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_karthigai));
+                        iV_festivals.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_karthigai));
                         break;
                     case 10:
                         iV_festivals.setVisibility(View.VISIBLE);
-                        iV_festivals.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_shivaratri));
+                        iV_festivals.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_shivaratri));
                         break;
                 }
 
@@ -328,19 +328,19 @@ public class CalendarGridAdapter extends BaseAdapter {
                 switch (UiUtils.getTithyType(day.getPanchang().getTithi().get(0))) {
                     case 1:
                         iV_tithi.setVisibility(View.VISIBLE);
-                        iV_tithi.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_ekadashi));
+                        iV_tithi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_ekadashi));
                         break;
                     case 4:
                         iV_tithi.setVisibility(View.VISIBLE);
-                        iV_tithi.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_ashtami));
+                        iV_tithi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_ashtami));
                         break;
                     case 5:
                         iV_tithi.setVisibility(View.VISIBLE);
-                        iV_tithi.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_chaturthi));
+                        iV_tithi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_chaturthi));
                         break;
                     case 8:
                         iV_tithi.setVisibility(View.VISIBLE);
-                        iV_tithi.setImageDrawable(ContextCompat.e(activity, R.drawable.ic_sashti));
+                        iV_tithi.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_sashti));
                         break;
 
                 }
@@ -348,7 +348,7 @@ public class CalendarGridAdapter extends BaseAdapter {
             }
 
             // Main holidays colour the day number red regardless of status.
-            if (day.getHolidayData() != null && day.getHolidayData().getHolidays() != null && day.getHolidayData().getHolidays().size() > 0) {
+            if (day.getHolidayData() != null && day.getHolidayData().getPublicHolidays() != null && day.getHolidayData().getPublicHolidays().size() > 0) {
                 tV_day.setTextColor(Color.RED);
             }
 

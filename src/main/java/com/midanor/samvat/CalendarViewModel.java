@@ -39,7 +39,7 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
     @Override
     public void onPromotionLoaded(AppPromotionData promotionData) {
 
-        promotionLiveData.n(promotionData);
+        promotionLiveData.setValue(promotionData);
     }
 
     public void sendEmoji(Context context, EmojiBean emojiBean) {
@@ -64,7 +64,7 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
 
                 AppLogger.info("TAG", "res from banner api");
 
-                bannerLiveData.l(datum);
+                bannerLiveData.postValue(datum);
             }
         });
     }
@@ -89,7 +89,7 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
             @Override
             public void onSuccess(DiscountResponse response) {
                 // A failure below is only logged; discountLiveData keeps its previous value.
-                discountLiveData.l(response);
+                discountLiveData.postValue(response);
             }
 
             @Override

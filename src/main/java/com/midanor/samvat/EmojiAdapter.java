@@ -44,7 +44,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     public void onBindViewHolder(@NonNull EmojiViewHolder holder, int position) {
 
         // context is assigned in onCreateViewHolder, which runs before any holder is bound.
-        holder.emojiImage.setImageDrawable(ContextCompat.e(context, emojis.get(position)));
+        holder.emojiImage.setImageDrawable(ContextCompat.getDrawable(context, emojis.get(position)));
         holder.emojiImage.setOnClickListener(v -> onItemClick(position, v));
 
 

@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * only after a notify call.
  */
 public class GridAdapter extends RecyclerView.Adapter<GridViewHolder> {
-    ArrayList<GridItem> items;
+    ArrayList<MenuEntry> items;
     OnItemClickListener listener;
 
-    public GridAdapter(ArrayList<GridItem> items, OnItemClickListener listener) {
+    public GridAdapter(ArrayList<MenuEntry> items, OnItemClickListener listener) {
         this.items = items;
         this.listener = listener;
     }

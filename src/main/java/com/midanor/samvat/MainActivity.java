@@ -100,7 +100,7 @@ import monetization.PurchaseManager;
 import rating.RateHelper;
 
 public class MainActivity extends BaseActivity
-        implements NavigationView.OnNavigationItemSelectedListener, ExitPramotionDialog.failBack, View.OnClickListener, AdEventListener, CalendarGridAdapter.OnDayClickListener, ViewClickHandler, PromoDialogHelper.Listener, FullAdListener, GridAdapter.OnItemClickListener, EmojiAdapter.OnEmojiClickListener, EmojiListener, CalendarDateListener, slider.BannerFragment.OnBannerClickListener, BillingCallback {
+        implements NavigationView.OnNavigationItemSelectedListener, ExitPramotionDialog.failBack, View.OnClickListener, AdEventListener, CalendarGridAdapter.DayActionListener, ViewClickHandler, PromoDialogHelper.Listener, FullAdListener, GridAdapter.OnItemClickListener, EmojiAdapter.OnEmojiClickListener, EmojiListener, CalendarDateListener, slider.BannerFragment.OnBannerClickListener, BillingCallback {
     private String localNotification = null;
     ArrayList<MenuEntry> menuItems = new ArrayList<>();
     ArrayList<EmojiBean> emojis = new ArrayList<>();
@@ -210,7 +210,7 @@ public class MainActivity extends BaseActivity
         if (calendarData.remoteConfig.getBoolean("banner_enabled")) {
             Log.e("setBanners", "in2");
             setupBannerSlider();
-            repository.loadBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
+            repository.fetchBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
         }
         if (calendarData.isOptionalUpdate() && !calendarData.isForceUpdate()) {
             if (calendarData.getUpdateVersion() > 337) {
@@ -229,7 +229,7 @@ public class MainActivity extends BaseActivity
         }
         if (calendarData.isOffers()) {
             offerEligible = true;
-            repository.loadDiscount(this);
+            repository.fetchDiscount(this);
         }
         app.preferences.ThemePreferences.getInstance(this).setTheme(theme.ThemeMapper.fromValue(calendarData.getThemeConfig()));
     }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity
             }
         };
         offerDialogBinding.closeButton.setOnClickListener(v -> onOfferQuit(progressDialog, v));
-        repository.discountData.observe(MainActivity.this, discountResponse -> bindOfferDetails(offerDialogBinding, discountResponse));
+        repository.discountLiveData.observe(MainActivity.this, discountResponse -> bindOfferDetails(offerDialogBinding, discountResponse));
         offerDialogBinding.buyButton.setOnClickListener(v -> onOfferBuyClick(billingHelper, skuDetailsListener, v));
         offerDialogBinding.offerImage.setOnClickListener(v -> onOfferPurchaseClick(billingHelper, skuDetailsListener, v));
     }
@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity
             if (promoCounter == 6) {
                 if (!PreferenceUtills.getInstance(MainActivity.this).IsValidOfferDate()) {
                     if (offerEligible) {
-                        repository.discountData.observe(this, discountResponse -> onOfferFetched(discountResponse));
+                        repository.discountLiveData.observe(this, discountResponse -> onOfferFetched(discountResponse));
                     }
                 }
             } else promoCounter++;
@@ -980,7 +980,7 @@ public class MainActivity extends BaseActivity
 
     private void loadAppPromotion() {
 
-        repository.getAppPromotion().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
+        repository.getPromotionData().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
     }
 
     private static void onHolidayBadgeClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
@@ -995,7 +995,7 @@ public class MainActivity extends BaseActivity
                         null,
                         false);
         binding.bannerContainer.addView(bannerBinding.getRoot());
-        repository.bannerData.observe(MainActivity.this, this::setupBanners);
+        repository.bannerLiveData.observe(MainActivity.this, this::setupBanners);
 
     }
 
@@ -1028,12 +1028,12 @@ public class MainActivity extends BaseActivity
             currentDate = widgetDateCal;
         }
         updateMonthTitle();
-        ArrayList<CalendarDay> lists = repository.getMonthDays(currentDate);
+        ArrayList<CalendarDay> lists = repository.getCalendarDays(currentDate);
         if (lists.size() > 0)
             setChandramasaNames(lists);
         emojis.clear();
         emojis.addAll(repository.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
-        calendarAdapter.setData(lists, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
+        calendarAdapter.updateData(lists, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         binding.calendarLayout.calendarGrid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private void b() {
                 showHomeTutorial();
@@ -1195,7 +1195,7 @@ public class MainActivity extends BaseActivity
         analytics.logEvent(13, "select_confirm_emoji");
         emojiDialog.dismiss();
         dialog.dismiss();
-        repository.insertEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
+        repository.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
         refreshCalendarView();
         enqueueGridWidgetUpdate();
     }
@@ -1223,10 +1223,10 @@ public class MainActivity extends BaseActivity
     @Override
     public void onEmojiDelete(ArrayList<EmojiBean> list) {
         analytics.logEvent(12, "delete_confirm_emoji");
-        repository.deleteEmoji(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
+        repository.loadCalendarData(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
         emojis.clear();
         emojis.addAll(repository.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
-        calendarAdapter.setData(repository.getMonthDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
+        calendarAdapter.updateData(repository.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         enqueueGridWidgetUpdate();
     }
 
@@ -1616,7 +1616,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onDayDataLoaded(CalendarDay calendarData) {
+    public void onDaySelected(CalendarDay calendarData) {
         applyCalendarData(calendarData);
     }
 
@@ -1626,7 +1626,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onDayClick(int position, ArrayList<CalendarDay> cal_pos) {
+    public void onDayClicked(int position, ArrayList<CalendarDay> cal_pos) {
         if (position <= cal_pos.size() && !String.valueOf(cal_pos.get(position).getHolidayData()).equals("null")) {
             if (!PreferenceUtills.getInstance(this).IsHomeTutorial()) {
                 selectedEmojiIndex = position;
