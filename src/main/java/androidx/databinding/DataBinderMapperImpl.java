@@ -24,6 +24,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.ui.binding.HeadLayoutFragmentInclude(component, view);
             case R.layout.holiday_item:
                 return new app.ui.binding.HolidayItemBinding(component, view);
+            case R.layout.activity_panchang:
+                return new app.ui.binding.PanchangBinding(component, view);
+            case R.layout.rise_set_layout:
+                return new app.ui.binding.RiseSetLayoutInclude(component, view);
+            case R.layout.panchang_sub_item:
+                return new app.ui.binding.PanchangSubBinding(component, view);
+            case R.layout.fragment_shub:
+                return new app.ui.binding.FragmentShubBinding(component, view);
+            case R.layout.activity_fasting:
+                return new app.ui.binding.HeadLayoutBinding(component, view);
+            case R.layout.head_layout:
+                return new app.ui.binding.HeadLayoutInclude(component, view);
             case R.layout.layout_banner_slider:
                 return new bindings.BannerSliderBinding(component, view);
             case R.layout.activity_settings:

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.midanor.samvat.panchang.PanchangSubBeen;
 import com.samvat.calendars.R;
@@ -86,7 +86,7 @@ public class PanchangSubBinding extends PanchangSubBaseBinding {
             upto2 = Been.getUpto();
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.upto, upto2);
+            TextViewBindingAdapter.setText(this.upto, upto2);
         }
     }
 
@@ -108,6 +108,15 @@ public class PanchangSubBinding extends PanchangSubBaseBinding {
             this.mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (72 == variableId) {
+            setBeen((PanchangSubBeen) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

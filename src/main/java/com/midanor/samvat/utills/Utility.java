@@ -63,6 +63,15 @@ public class Utility {
         }
     }
 
+    /**
+     * A yyyy-MM-dd date in the pattern, with names in the language.
+     */
+    public static String getDate(String rawDate, String pattern, String language) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, new Locale(language));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(getDate(rawDate));
+    }
+
     public static String getStringByCalendar(Calendar calendar, String pattern) {
         return getDate(calendar, pattern, "en");
     }

@@ -19,7 +19,7 @@ public class HolidayActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_holiday);
+        setContentView(R.layout.activity_fragment_host);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frmMain, HolidayFragment.newInstance(
