@@ -33,6 +33,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
@@ -1111,15 +1113,15 @@ public class MainActivity extends BaseActivity
     private void enqueuePanWidgetUpdate() {
         Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.putBoolean("update_widget", true);
-        work.OneTimeTask panWork =
-                new work.OneTimeTask.Builder(PanWidgetUpdateWorker.class)
+        OneTimeWorkRequest panWork =
+                new OneTimeWorkRequest.Builder(WidgetUpdateWorker.class)
                         .setInputData(dataBuilder.build())
                         .build();
-        work.OneTimeTask gridWork =
-                new work.OneTimeTask.Builder(GridWidgetUpdateWorker.class)
+        OneTimeWorkRequest gridWork =
+                new OneTimeWorkRequest.Builder(GridWidgetUpdateWorker.class)
                         .setInputData(dataBuilder.build())
                         .build();
-        work.TaskScheduler.getInstance(CalendarApplication.getInstance())
+        WorkManager.getInstance(CalendarApplication.getInstance())
                 .beginWith(Arrays.asList(panWork, gridWork))
                 .enqueue();
     }
@@ -1784,12 +1786,12 @@ public class MainActivity extends BaseActivity
     public void enqueueGridWidgetUpdate() {
         Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.putBoolean("update_widget", true);
-        work.OneTimeTask instantWork =
-                new work.OneTimeTask.Builder(GridWidgetUpdateWorker.class)
+        OneTimeWorkRequest instantWork =
+                new OneTimeWorkRequest.Builder(GridWidgetUpdateWorker.class)
                         .addTag("grid_widget_update")
                         .setInputData(dataBuilder.build())
                         .build();
-        work.TaskScheduler.getInstance(CalendarApplication.getInstance())
+        WorkManager.getInstance(CalendarApplication.getInstance())
                 .enqueue(instantWork);
     }
 }

@@ -58,6 +58,6 @@ public class WidgetUpdateWorker extends Worker {
         refreshWidget();
         Log.d("teach", "2");
         // Indicate whether the work finished successfully with the Result
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }
