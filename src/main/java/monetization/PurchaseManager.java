@@ -36,6 +36,10 @@ public class PurchaseManager {
         return preferences.getBoolean(DORROTEC_PURCHASED, false);
     }
 
+    public void setDorrotecPurchased(boolean purchased) {
+        preferences.edit().putBoolean(DORROTEC_PURCHASED, purchased).apply();
+    }
+
     public void setPurchaseType(String type) {
         preferences.edit().putString(PURCHASE_TYPE, type).apply();
     }

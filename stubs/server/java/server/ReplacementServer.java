@@ -50,6 +50,17 @@ public class ReplacementServer {
                 }
             }
         });
+        // the FM stations' streams: a short sound each
+        http.createContext("/radio/", exchange -> {
+            try (InputStream in = ReplacementServer.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
+                byte[] sound = in == null ? null : in.readAllBytes();
+                exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                exchange.sendResponseHeaders(sound == null ? 404 : 200, sound == null ? -1 : sound.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    if (sound != null) out.write(sound);
+                }
+            }
+        });
         http.start();
         return server;
     }

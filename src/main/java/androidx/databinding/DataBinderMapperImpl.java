@@ -28,6 +28,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new bindings.BannerSliderBinding(component, view);
             case R.layout.activity_settings:
                 return new app.ui.binding.SettingsBinding2(component, view);
+            case R.layout.dialog_language:
+                return new app.ui.binding.CalendarDetailsBindingImpl(component, view);
+            case R.layout.activity_purchase:
+                return new app.ui.binding.ContentStateBinding(component, view);
+            case R.layout.activity_search:
+                return new app.ui.binding.SearchFragmentBindingImpl(component, view);
+            case R.layout.activity_table:
+                return new app.ui.binding.ImageRecyclerBindingImpl(component, view);
             default:
                 return null;
         }

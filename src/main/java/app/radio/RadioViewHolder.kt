@@ -12,9 +12,9 @@ import com.samvat.calendars.R
  * non-null property assignment throws.
  */
 class RadioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var txtTitle: TextView = itemView.findViewById(R.id.fmName)
-    var txtChannel: TextView = itemView.findViewById(R.id.channelName)
-    var txtPlace: TextView = itemView.findViewById(R.id.place)
-    var linearLayout: LinearLayout = itemView.findViewById(R.id.linMain)
-    var img: ImageView = itemView.findViewById(R.id.ivImage)
+    var txtTitle: TextView = itemView.findViewById(R.id.fmName)!!
+    var txtChannel: TextView = itemView.findViewById(R.id.channelName)!!
+    var txtPlace: TextView = itemView.findViewById(R.id.place)!!
+    var linearLayout: LinearLayout = itemView.findViewById(R.id.linMain)!!
+    var img: ImageView = itemView.findViewById(R.id.ivImage)!!
 }

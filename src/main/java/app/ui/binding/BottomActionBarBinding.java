@@ -11,14 +11,14 @@ import com.midanor.samvat.ViewClickHandler;
 
 /**
  * Binding for the bottom bar: two buttons, an icon and five option rows. It holds a single
- * ViewClickHandler in mClickListener.
+ * ViewClickHandler in clickListener.
  */
 public abstract class BottomActionBarBinding extends ViewDataBinding {
-  public final Button primaryButton;
+  public final Button btnPositive;
 
-  public final Button secondaryButton;
+  public final Button btnPrimary;
 
-  public final ImageView iconView;
+  public final ImageView imv;
 
   public final LinearLayout optionLayout1;
 
@@ -30,7 +30,7 @@ public abstract class BottomActionBarBinding extends ViewDataBinding {
 
   public final LinearLayout optionLayout5;
 
-  protected ViewClickHandler mClickListener;
+  protected ViewClickHandler clickListener;
 
   /**
    * View arguments arrive in this order, and each is stored once in a final field.
@@ -40,9 +40,9 @@ public abstract class BottomActionBarBinding extends ViewDataBinding {
       LinearLayout optionLayout1, LinearLayout optionLayout2, LinearLayout optionLayout3,
       LinearLayout optionLayout4, LinearLayout optionLayout5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.iconView = iconView;
+    this.btnPositive = primaryButton;
+    this.btnPrimary = secondaryButton;
+    this.imv = iconView;
     this.optionLayout1 = optionLayout1;
     this.optionLayout2 = optionLayout2;
     this.optionLayout3 = optionLayout3;

@@ -318,6 +318,14 @@ public class CalendarDetailsBindingImpl extends CalendarDetailsBinding implement
   }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (82 == variableId) setLanguageItem((LanguageItem) variable);
+        else if (5 == variableId) setClickListener((ViewClickHandler) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     public void setLanguageItem(LanguageItem LanguageItem) {
 	// Registers the new item as local field 0 before storing it, so later changes inside the item
 	// reach onItemChanged.

@@ -60,6 +60,13 @@ public class ContentStateBinding extends BottomActionBarBinding implements Bindi
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 != variableId) return false;
+        setClickListener((ViewClickHandler) variable);
+        return true;
+    }
+
     /**
      * This sets bit 1, which executeBindings never tests. The listeners already attached read
      * clickListener when clicked, so the new handler takes effect without a rebind.

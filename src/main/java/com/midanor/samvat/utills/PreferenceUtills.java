@@ -30,6 +30,7 @@ public class PreferenceUtills {
     private static final String OFFER_DATE = "offer_date";
     private static final String PRAMOTION_DATE = "pramotion_date";
     private static final String SERVER_URL = "server_url";
+    private static final String NOTIFICATION = "notification";
 
     private final SharedPreferences preferences;
     private final Context context;
@@ -163,6 +164,17 @@ public class PreferenceUtills {
 
     public boolean IsValidPramotionDate() {
         return isAfterNow(preferences.getString(PRAMOTION_DATE, ""));
+    }
+
+    /**
+     * Whether the festival and fasting reminders are on; they are until switched off.
+     */
+    public boolean IsNotification() {
+        return preferences.getBoolean(NOTIFICATION, true);
+    }
+
+    public void setIsNotification(boolean on) {
+        preferences.edit().putBoolean(NOTIFICATION, on).apply();
     }
 
     /**

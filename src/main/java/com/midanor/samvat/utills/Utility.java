@@ -3,11 +3,15 @@ package com.midanor.samvat.utills;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.midanor.samvat.CalendarApplication;
 import com.samvat.calendars.R;
@@ -130,6 +134,23 @@ public class Utility {
      */
     public static String getLangForHoroscope() {
         return LocaleHelper.getPersistedData(CalendarApplication.getInstance());
+    }
+
+    /**
+     * A language code: 0 the app's language, 1 the device's own (which tells the region's
+     * calendar when the app shows in English).
+     */
+    public static String getLanguageForServer(int which) {
+        return which == 0 ? LocaleHelper.getPersistedData(CalendarApplication.getInstance()) : Resources.getSystem().getConfiguration().locale.getLanguage();
+    }
+
+    /**
+     * The app's drawable of that name, or null when there is none.
+     */
+    public static Drawable getDrawable(String name) {
+        Context context = CalendarApplication.getAppContext();
+        int id = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
+        return id == 0 ? null : ContextCompat.getDrawable(context, id);
     }
 
     /**
