@@ -36,6 +36,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.ui.binding.HeadLayoutBinding(component, view);
             case R.layout.head_layout:
                 return new app.ui.binding.HeadLayoutInclude(component, view);
+            case R.layout.activity_main:
+                return new app.ui.binding.HomeActivityBinding(component, view);
+            case R.layout.main_head:
+                return new app.ui.binding.NamesBinding(component, view);
+            case R.layout.home_frag_head_layout:
+                return new app.ui.binding.HolidayBinding(component, view);
+            case R.layout.rate_5_layout:
+                return new app.ui.binding.RateBinding(component, view);
+            case R.layout.home_frag_astrology_layout:
+                return new app.ui.binding.CardItemBinding(component, view);
+            case R.layout.home_birth_chart_pdf_layout:
+                return new app.ui.binding.BirthChartBinding(component, view);
+            case R.layout.home_frag_festivals_layout:
+                return new app.ui.binding.TwoTextBindingImpl(component, view);
+            case R.layout.home_frag_holiday_layout:
+                return new app.ui.binding.HomeShubBinding(component, view);
+            case R.layout.home_frag_home_shub_layout:
+                return new app.ui.binding.TopBannerBinding(component, view);
+            case R.layout.home_frag_names_layout:
+                return new app.ui.binding.ContentLayoutBindingImpl(component, view);
+            case R.layout.home_frag_lizard_layout:
+                return new app.ui.binding.CardBinding(component, view);
+            case R.layout.grid_recycler_view:
+                return new app.ui.binding.HeaderBinding(component, view);
+            case R.layout.layout_bottom_nav:
+                return new app.ui.binding.BottomNavBinding(component, view);
+            case R.layout.theme_dialog:
+                return new app.ui.binding.ThemeDialogBindingImpl(component, view);
+            case R.layout.day_detail:
+                return new bindings.DayDetailBinding(component, view);
+            case R.layout.emoji_day_dialog:
+                return new bindings.EmojiDayDialogBinding(component, view);
+            case R.layout.emoji_picker:
+                return new bindings.EmojiPickerBinding(component, view);
+            case R.layout.exit_dialog:
+                return new bindings.ExitDialogBinding(component, view);
+            case R.layout.offer_dialog:
+                return new bindings.OfferDialogBinding(component, view);
+            case R.layout.rate_dialog:
+                return new bindings.RateDialogBinding(component, view);
+            case R.layout.bottom_sheet_content:
+                return new app.ui.binding.BottomSheetContentInclude(component, view);
             case R.layout.layout_banner_slider:
                 return new bindings.BannerSliderBinding(component, view);
             case R.layout.activity_settings:

@@ -44,7 +44,7 @@ public class CardItemBinding extends OptionItemBinding implements BindingClickLi
      */
     @Override
     public void setClickListener(ViewClickHandler clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -58,7 +58,7 @@ public class CardItemBinding extends OptionItemBinding implements BindingClickLi
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        ViewClickHandler clickListener = this.clickListener;
+        ViewClickHandler clickListener = this.mClickListener;
         boolean temp_ = clickListener != null ? true : false;
         if (temp_) {
             clickListener.onClick(callbackArg_0);
@@ -95,6 +95,15 @@ public class CardItemBinding extends OptionItemBinding implements BindingClickLi
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setClickListener((ViewClickHandler) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

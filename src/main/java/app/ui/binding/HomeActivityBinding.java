@@ -84,17 +84,17 @@ public class HomeActivityBinding extends MainDrawerBinding {
         );
     // Registers each include as contained, so its rebind requests go through this binding and it
     // executes inside this one's pass.
-    setContainedBinding(this.bottomNavLayout);
+    setContainedBinding(this.bottomBar);
     // Clears the tag mapBindings relied on. Only the root keeps a binding tag, set below.
     this.drawerLayout.setTag(null);
     setContainedBinding(this.toolbarLayout);
-    this.contentLayout.setTag(null);
+    this.homeLayout.setTag(null);
     setContainedBinding(this.gridLayout);
     setContainedBinding(this.optionLayout);
     setContainedBinding(this.pdfLayout);
     setContainedBinding(this.rateLayout);
-    setContainedBinding(this.shubHolidayLayout);
-    setContainedBinding(this.shubLayout);
+    setContainedBinding(this.calendarLayout);
+    setContainedBinding(this.shubCard);
     setContainedBinding(this.shubNamesLayout);
     setContainedBinding(this.tipLayout);
     setContainedBinding(this.topLayout);
@@ -118,7 +118,7 @@ public class HomeActivityBinding extends MainDrawerBinding {
     if (shubNamesLayout.hasPendingBindings()) {
         return true;
     }
-    if (shubHolidayLayout.hasPendingBindings()) {
+    if (calendarLayout.hasPendingBindings()) {
         return true;
     }
     if (topLayout.hasPendingBindings()) {
@@ -133,7 +133,7 @@ public class HomeActivityBinding extends MainDrawerBinding {
     if (rateLayout.hasPendingBindings()) {
         return true;
     }
-    if (shubLayout.hasPendingBindings()) {
+    if (shubCard.hasPendingBindings()) {
         return true;
     }
     if (topBanner.hasPendingBindings()) {
@@ -148,7 +148,7 @@ public class HomeActivityBinding extends MainDrawerBinding {
     if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
-    if (bottomNavLayout.hasPendingBindings()) {
+    if (bottomBar.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -161,17 +161,17 @@ public class HomeActivityBinding extends MainDrawerBinding {
         mDirtyFlags = 16384L;
     }
     shubNamesLayout.invalidateAll();
-    shubHolidayLayout.invalidateAll();
+    calendarLayout.invalidateAll();
     topLayout.invalidateAll();
     optionLayout.invalidateAll();
     pdfLayout.invalidateAll();
     rateLayout.invalidateAll();
-    shubLayout.invalidateAll();
+    shubCard.invalidateAll();
     topBanner.invalidateAll();
     tipLayout.invalidateAll();
     gridLayout.invalidateAll();
     toolbarLayout.invalidateAll();
-    bottomNavLayout.invalidateAll();
+    bottomBar.invalidateAll();
     requestRebind();
   }
 
@@ -185,6 +185,15 @@ public class HomeActivityBinding extends MainDrawerBinding {
     }
     notifyPropertyChanged(5);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (5 == variableId) {
+      setHandler((ViewClickHandler) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override
@@ -383,38 +392,38 @@ public class HomeActivityBinding extends MainDrawerBinding {
     PanchangBeen panchang = mPanchang;
     // 0x2000: handler changed, 0x4000: full rebind requested
     long dirtyFlagsAll = dirtyFlags & 0x6000L;
-    // toolbarLayout and bottomNavLayout never receive the handler.
+    // toolbarLayout and bottomBar never receive the handler.
     if (dirtyFlagsAll != 0) {
-      gridLayout.setViewModel(handler);
-      optionLayout.setViewModel(handler);
+      gridLayout.setHandler(handler);
+      optionLayout.setClickListener(handler);
       pdfLayout.setViewModel(handler);
       rateLayout.setViewModel(handler);
-      shubHolidayLayout.setViewModel(handler);
-      shubLayout.setViewModel(handler);
+      calendarLayout.setViewModel(handler);
+      shubCard.setViewModel(handler);
       shubNamesLayout.setViewModel(handler);
-      tipLayout.setViewModel(handler);
+      tipLayout.setHandler(handler);
       topLayout.setViewModel(handler);
       topBanner.setViewModel(handler);
     }
-    // 0x4002 is bit 1 (panchang, local field 1) or a full rebind. Only shubHolidayLayout receives
+    // 0x4002 is bit 1 (panchang, local field 1) or a full rebind. Only calendarLayout receives
     // panchang.
     long dirtyFlagsApp = dirtyFlags & 0x4002L;
     if (dirtyFlagsApp != 0) {
-      shubHolidayLayout.setPanchang(panchang);
+      calendarLayout.setPanchang(panchang);
     }
     // Includes are executed on every pass, even when no own bit was set, so their own pending
     // changes flush here too.
     ViewDataBinding.executeBindingsOn(shubNamesLayout);
-    ViewDataBinding.executeBindingsOn(shubHolidayLayout);
+    ViewDataBinding.executeBindingsOn(calendarLayout);
     ViewDataBinding.executeBindingsOn(topLayout);
     ViewDataBinding.executeBindingsOn(optionLayout);
     ViewDataBinding.executeBindingsOn(pdfLayout);
     ViewDataBinding.executeBindingsOn(rateLayout);
-    ViewDataBinding.executeBindingsOn(shubLayout);
+    ViewDataBinding.executeBindingsOn(shubCard);
     ViewDataBinding.executeBindingsOn(topBanner);
     ViewDataBinding.executeBindingsOn(tipLayout);
     ViewDataBinding.executeBindingsOn(gridLayout);
     ViewDataBinding.executeBindingsOn(toolbarLayout);
-    ViewDataBinding.executeBindingsOn(bottomNavLayout);
+    ViewDataBinding.executeBindingsOn(bottomBar);
   }
 }

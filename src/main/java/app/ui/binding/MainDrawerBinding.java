@@ -15,30 +15,30 @@ import com.google.android.material.navigation.NavigationView;
 /**
  * Base binding for the main drawer screen. It exposes the drawer, the navigation view, the
  * fragment container, the scroll and footer areas, and the nested bindings of the included
- * sub-layouts as final fields. Subclasses keep the been and mHandler variables.
+ * sub-layouts as final fields. Subclasses keep the mPanchang and mHandler variables.
  */
 public abstract class MainDrawerBinding extends ViewDataBinding {
-    public final View contentView;
-    public final BottomNavBinding bottomNav;
+    public final View onlineLayout;
+    public final BottomNavBinding bottomBar;
     public final DrawerLayout drawerLayout;
     public final FrameLayout fragmentContainer;
-    public final HeaderBinding header;
-    public final LinearLayout navTop;
+    public final HeaderBinding toolbarLayout;
+    public final LinearLayout homeLayout;
     public final LinearLayout navBottom;
-    public final CardBaseBinding cardBase;
-    public final OptionItemBinding optionItem;
-    public final BirthChartBinding birthChart;
-    public final TwoTextBinding twoText;
-    public final HolidayBinding holiday;
-    public final HomeShubBinding homeShub;
-    public final NamesBinding names;
-    public final ContentLayoutBinding contentLayout;
-    public final RateBinding rate;
+    public final CardBaseBinding gridLayout;
+    public final OptionItemBinding optionLayout;
+    public final BirthChartBinding pdfLayout;
+    public final TwoTextBinding rateLayout;
+    public final HolidayBinding calendarLayout;
+    public final HomeShubBinding shubCard;
+    public final NamesBinding shubNamesLayout;
+    public final ContentLayoutBinding tipLayout;
+    public final RateBinding topLayout;
     public final TopBannerBinding topBanner;
-    public final LinearLayout footerLayout;
+    public final LinearLayout bannerContainer;
     public final NavigationView navigationView;
     public final ScrollView scrollView;
-    protected PanchangBeen been;
+    protected PanchangBeen mPanchang;
     protected ViewClickHandler mHandler;
 
     /**
@@ -47,30 +47,31 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
      */
     protected MainDrawerBinding(Object bindingComponent, View root, int localFieldCount, View contentView, BottomNavBinding bottomNav, DrawerLayout drawerLayout, FrameLayout fragmentContainer, HeaderBinding header, LinearLayout navTop, LinearLayout navBottom, CardBaseBinding cardBase, OptionItemBinding optionItem, BirthChartBinding birthChart, TwoTextBinding twoText, HolidayBinding holiday, HomeShubBinding homeShub, NamesBinding names, ContentLayoutBinding contentLayout, RateBinding rate, TopBannerBinding topBanner, LinearLayout footerLayout, NavigationView navigationView, ScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
-        this.contentView = contentView;
-        this.bottomNav = bottomNav;
+        this.onlineLayout = contentView;
+        this.bottomBar = bottomNav;
         this.drawerLayout = drawerLayout;
         this.fragmentContainer = fragmentContainer;
-        this.header = header;
-        this.navTop = navTop;
+        this.toolbarLayout = header;
+        this.homeLayout = navTop;
         this.navBottom = navBottom;
-        this.cardBase = cardBase;
-        this.optionItem = optionItem;
-        this.birthChart = birthChart;
-        this.twoText = twoText;
-        this.holiday = holiday;
-        this.homeShub = homeShub;
-        this.names = names;
-        this.contentLayout = contentLayout;
-        this.rate = rate;
+        this.gridLayout = cardBase;
+        this.optionLayout = optionItem;
+        this.pdfLayout = birthChart;
+        this.rateLayout = twoText;
+        this.calendarLayout = holiday;
+        this.shubCard = homeShub;
+        this.shubNamesLayout = names;
+        this.tipLayout = contentLayout;
+        this.topLayout = rate;
         this.topBanner = topBanner;
-        this.footerLayout = footerLayout;
+        this.bannerContainer = footerLayout;
         this.navigationView = navigationView;
         this.scrollView = scrollView;
     }
 
     /**
-     * The handler is the only variable with a public setter here. been has none in this class.
+     * The handler is the only variable with a public setter here. mPanchang has none in this
+     * class.
      */
     public abstract void setHandler(ViewClickHandler handler);
 }

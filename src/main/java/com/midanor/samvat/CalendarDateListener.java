@@ -1,23 +1,24 @@
 package com.midanor.samvat;
 
 /**
- * Calendar selection callbacks. Several take both the previous and the new position.
+ * What the day dialog's lists and buttons ask of the home screen: a holiday list (by its tab), the
+ * panchang or the fasts of a date, and adding or removing the day's emoji mark.
  */
 public interface CalendarDateListener {
 
-    void onDaySelected(int year, int month, int day);
+    void onHolidayItemClick(int year, int month, int listType);
 
-    void onDateChanged(int year, int month, int day);
+    void onSpecialHolidayItemClick(int year, int month, int listType);
 
-    void onDayChanged(int previousPosition, int position, int day);
+    void onOtherHolidayItemClick(int year, int month, int listType);
 
-    void onYearChanged(int year, int previousYearPosition, int yearPosition);
+    void onJainHolidayItemClick(int year, int month, int listType);
 
-    void onMonthChanged(int previousMonthPosition, int monthPosition);
+    void onFastingItemClick(int year, int month);
 
-    void onDayUpdated(int year, int month, int day);
+    void onOpenPanchang(int year, int month, int day);
 
-    void onDataCleared();
+    void onDeleteEmoji();
 
     void onRefresh();
 }

@@ -5,8 +5,8 @@ import com.midanor.samvat.emoji.EmojiBean;
 import java.util.ArrayList;
 
 /**
- * Receives the emoji list in one call once loading finishes.
+ * Receives the day's emoji marks to remove, in one call.
  */
 public interface EmojiListener {
-    void onEmojisLoaded(ArrayList<EmojiBean> emojiBeans);
+    void onEmojiDelete(ArrayList<EmojiBean> emojiBeans);
 }

@@ -102,7 +102,7 @@ import monetization.PurchaseManager;
 import rating.RateHelper;
 
 public class MainActivity extends BaseActivity
-        implements NavigationView.OnNavigationItemSelectedListener, ExitPramotionDialog.failBack, View.OnClickListener, AdEventListener, CalendarGridAdapter.DayActionListener, ViewClickHandler, PromoDialogHelper.Listener, FullAdListener, GridAdapter.OnItemClickListener, EmojiAdapter.OnEmojiClickListener, EmojiListener, CalendarDateListener, slider.BannerFragment.OnBannerClickListener, BillingCallback {
+        implements NavigationView.OnNavigationItemSelectedListener, ExitPramotionDialog.failBack, View.OnClickListener, AdEventListener, CalendarGridAdapter.DayActionListener, ViewClickHandler, PromoDialogHelper.MenuActionListener, FullAdListener, GridAdapter.OnItemClickListener, EmojiAdapter.OnEmojiClickListener, EmojiListener, CalendarDateListener, slider.BannerFragment.OnBannerClickListener, BillingCallback {
     private String localNotification = null;
     ArrayList<MenuEntry> menuItems = new ArrayList<>();
     ArrayList<EmojiBean> emojis = new ArrayList<>();
@@ -269,14 +269,14 @@ public class MainActivity extends BaseActivity
             }
             festivalText.deleteCharAt(festivalText.toString().length() - 1);
         }
-        binding.festivalCard.festivalText.setText(festivalText);
+        binding.topLayout.festivalText.setText(festivalText);
     }
 
     private void showEmojiDayDialog() {
         androidx.appcompat.app.AlertDialog.Builder emojiDayDialogData = new androidx.appcompat.app.AlertDialog.Builder(this);
         final EmojiDayDialogBinding emojiDayDialogBinding = EmojiDayDialogBinding.inflate(getLayoutInflater());
-        emojiDayDialogData.o(emojiDayDialogBinding.getRoot());
-        emojiDialog = emojiDayDialogData.a();
+        emojiDayDialogData.setView(emojiDayDialogBinding.getRoot());
+        emojiDialog = emojiDayDialogData.create();
         emojiDialog.show();
         ArrayList<EmojiBean> tempFirstEmoji = new ArrayList<>();
         if (emojis.size() > 0) {
@@ -303,7 +303,7 @@ public class MainActivity extends BaseActivity
         } else {
             holidayText = new StringBuilder(getString(R.string.holiday_today_empty_txt));
         }
-        binding.holidayCard.holidayText.setText(holidayText);
+        binding.topBanner.holidayText.setText(holidayText);
     }
 
     private void startPurchaseFlow() {
@@ -471,8 +471,8 @@ public class MainActivity extends BaseActivity
     private void showFragment(Fragment fragment) {
         if (!isFinishing() && !isDestroyed()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransaction fragmentTransaction = fragmentManager.n();
-            fragmentTransaction.o(R.id.frmMain, fragment).h();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frmMain, fragment).commit();
         }
     }
 
@@ -505,7 +505,7 @@ public class MainActivity extends BaseActivity
     }
 
     private void closeDrawer() {
-        binding.drawerLayout.d(GravityCompat.START);
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 
     private void requestDorrotecReward() {
@@ -519,8 +519,8 @@ public class MainActivity extends BaseActivity
     private void showThemeDialog() {
         androidx.appcompat.app.AlertDialog.Builder themeDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.customTheme);
         final ThemeDialogBinding themeDialogBinding = ThemeDialogBinding.inflate(getLayoutInflater());
-        themeDialogData.o(themeDialogBinding.getRoot());
-        final androidx.appcompat.app.AlertDialog themeDialog = themeDialogData.a();
+        themeDialogData.setView(themeDialogBinding.getRoot());
+        final androidx.appcompat.app.AlertDialog themeDialog = themeDialogData.create();
         themeDialog.setContentView(themeDialogBinding.getRoot());
         themeDialog.show();
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -528,24 +528,24 @@ public class MainActivity extends BaseActivity
         if (PreferenceUtills.getInstance(this).IsThemeSystem()) {
             switch (currentNightMode) {
                 case Configuration.UI_MODE_NIGHT_NO:
-                    themeDialogBinding.systemCheck.setBackgroundResource(R.drawable.ic_baseline_done_24);
+                    themeDialogBinding.themeIconFour.setBackgroundResource(R.drawable.ic_baseline_done_24);
                     break;
                 case Configuration.UI_MODE_NIGHT_YES:
-                    themeDialogBinding.systemCheck.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
+                    themeDialogBinding.themeIconFour.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
                     break;
             }
         }
 
         if (PreferenceUtills.getInstance(this).IsThememeDark()) {
-            themeDialogBinding.darkCheck.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
+            themeDialogBinding.themeIconThree.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
         } else if (PreferenceUtills.getInstance(this).IsThememeLight()) {
-            themeDialogBinding.lightCheck.setBackgroundResource(R.drawable.ic_baseline_done_24);
+            themeDialogBinding.themeIconTwo.setBackgroundResource(R.drawable.ic_baseline_done_24);
         }
-        themeDialogBinding.closeButton.setOnClickListener(view -> dismissDialog(themeDialog, view));
+        themeDialogBinding.themeIconOne.setOnClickListener(view -> dismissDialog(themeDialog, view));
 
-        themeDialogBinding.darkOption.setOnClickListener(view -> applyDarkTheme(themeDialog, view));
-        themeDialogBinding.lightOption.setOnClickListener(view -> applyLightTheme(themeDialog, view));
-        themeDialogBinding.systemOption.setOnClickListener(view -> applySystemTheme(themeDialog, view));
+        themeDialogBinding.themeRowTwo.setOnClickListener(view -> applyDarkTheme(themeDialog, view));
+        themeDialogBinding.themeRowOne.setOnClickListener(view -> applyLightTheme(themeDialog, view));
+        themeDialogBinding.themeRowThree.setOnClickListener(view -> applySystemTheme(themeDialog, view));
     }
 
     private void onPurchaseSuccess(Purchase purchases) {
@@ -563,9 +563,9 @@ public class MainActivity extends BaseActivity
     private void showEmojiPicker() {
         androidx.appcompat.app.AlertDialog.Builder emojiDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
         final EmojiPickerBinding emojiPickerBinding = EmojiPickerBinding.inflate(getLayoutInflater());
-        emojiDialogData.o(emojiPickerBinding.getRoot());
+        emojiDialogData.setView(emojiPickerBinding.getRoot());
 
-        emojiDialog = emojiDialogData.a();
+        emojiDialog = emojiDialogData.create();
         emojiDialog.show();
         emojiPickerBinding.closeButton.setOnClickListener(this::dismissEmojiPicker);
         emojiPickerBinding.emojiGrid.setLayoutManager(new GridLayoutManager(MainActivity.this, 5));
@@ -587,15 +587,15 @@ public class MainActivity extends BaseActivity
     }
 
     private void openDrawer() {
-        binding.drawerLayout.J(GravityCompat.START);
+        binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
     private void showExitRateDialog() {
         final androidx.appcompat.app.AlertDialog.Builder rateDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
-        rateDialogData.d(false);
+        rateDialogData.setCancelable(false);
         final ExitDialogBinding exitDialogBinding = ExitDialogBinding.inflate(getLayoutInflater());
-        rateDialogData.o(exitDialogBinding.getRoot());
-        dialog = rateDialogData.a();
+        rateDialogData.setView(exitDialogBinding.getRoot());
+        dialog = rateDialogData.create();
         dialog.setContentView(exitDialogBinding.getRoot());
         dialog.show();
         exitDialogBinding.rateButton.setOnClickListener(this::rateAndExit);
@@ -688,10 +688,10 @@ public class MainActivity extends BaseActivity
 
     private void showOfferDialog() {
         final androidx.appcompat.app.AlertDialog.Builder rateDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
-        rateDialogData.d(false);
+        rateDialogData.setCancelable(false);
         final RateDialogBinding inAppRateDialogBinding = RateDialogBinding.inflate(getLayoutInflater());
-        rateDialogData.o(inAppRateDialogBinding.getRoot());
-        dialog = rateDialogData.a();
+        rateDialogData.setView(inAppRateDialogBinding.getRoot());
+        dialog = rateDialogData.create();
         dialog.setContentView(inAppRateDialogBinding.getRoot());
         dialog.show();
         inAppRateDialogBinding.closeButton.setOnClickListener(this::dismissHomeDialog);
@@ -785,15 +785,15 @@ public class MainActivity extends BaseActivity
         calendarAdapter = new CalendarGridAdapter(null, 0, 0, this, this);
         binding.calendarLayout.calendarGrid.setAdapter(calendarAdapter);
         featureAdapter = new GridAdapter(menuItems, this);
-        binding.featureLayout.featureGrid.setLayoutManager(new GridLayoutManager(this, 3));
-        binding.featureLayout.featureGrid.setAdapter(featureAdapter);
+        binding.toolbarLayout.featureGrid.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.toolbarLayout.featureGrid.setAdapter(featureAdapter);
 
         currentDate = Calendar.getInstance();
         shubDate = Calendar.getInstance();
 
         updateMonthTitle();
 
-        promoView = binding.navigationView.f(0);
+        promoView = binding.navigationView.getHeaderView(0);
         promoView.setVisibility(View.GONE);
         promoTitle = (TextView) promoView.findViewById(R.id.tv_name);
         promoDescription = (TextView) promoView.findViewById(R.id.tv_des);
@@ -841,7 +841,7 @@ public class MainActivity extends BaseActivity
         String endDate = sdf.format(end_date);
         offerDialogBinding.startDateText.setText(getResources().getString(R.string.start_date).concat(startDate));
         offerDialogBinding.endDateText.setText(getResources().getString(R.string.end_date).concat(endDate));
-        Glide.with(MainActivity.this).j().load(((File) discountResponse.getFile().get(0)).getUrl()).into(offerDialogBinding.offerImage);
+        Glide.with(MainActivity.this).asBitmap().load(((File) discountResponse.getFile().get(0)).getUrl()).into(offerDialogBinding.offerImage);
     }
 
     private void postHolidayToday(HolidayData holidayData) {
@@ -1151,12 +1151,12 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onPanchangClick() {
+    public void onShubMuhurthClicked() {
         openPanchang();
     }
 
     @Override
-    public void onTodayClick() {
+    public void onCalendarClicked() {
         ArrayList<CalendarDay> todayList = new ArrayList<>();
         todayList.add(todayData);
         if (!todayList.isEmpty()) {
@@ -1384,7 +1384,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onBackPressed() {
         if (!appExpired) {
-            if (binding.drawerLayout.C(GravityCompat.START)) {
+            if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                 closeDrawer();
             } else if (binding.bottomBar.bottomNavigation.getSelectedItemId() == R.id.home_nav) {
                 new ExitPramotionDialog(this, this);
@@ -1642,8 +1642,8 @@ public class MainActivity extends BaseActivity
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, themeId);
         DayDetailBinding dialogBinding = DayDetailBinding.inflate(getLayoutInflater());
         dialogBinding.setDayEntity(cal_pos.get(position).dayEntity);
-        dialogBuilder.o(dialogBinding.getRoot());
-        dialog = dialogBuilder.a();
+        dialogBuilder.setView(dialogBinding.getRoot());
+        dialog = dialogBuilder.create();
         dialog.setContentView(dialogBinding.getRoot());
 
         // Set fixed width and height

@@ -162,6 +162,14 @@ public class PreferenceUtills {
         preferences.edit().putString(OFFER_DATE, date).apply();
     }
 
+    public void setRateStatus(boolean ask) {
+        preferences.edit().putBoolean(RATE_STATUS, ask).apply();
+    }
+
+    public void setPramotionDate(String date) {
+        preferences.edit().putString(PRAMOTION_DATE, date).apply();
+    }
+
     public boolean IsValidPramotionDate() {
         return isAfterNow(preferences.getString(PRAMOTION_DATE, ""));
     }

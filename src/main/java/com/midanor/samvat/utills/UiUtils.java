@@ -1,9 +1,17 @@
 package com.midanor.samvat.utills;
 
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.samvat.calendars.R;
+
 import java.util.Locale;
 
 /**
- * Sorts tithi and festival names into the numbered types that the calendar screens switch on.
+ * Sorts tithi and festival names into the numbered types that the calendar screens switch on, and
+ * asks before leaving the app.
  */
 public class UiUtils {
 
@@ -36,5 +44,16 @@ public class UiUtils {
         if (text.contains("shivaratri") || text.contains("shivratri")) return 10;
         if (text.contains("sankranti")) return 12;
         return 0;
+    }
+
+    /**
+     * Asks whether to leave; yes finishes the activity.
+     */
+    public static void showExit(Context context, Activity activity) {
+        new AlertDialog.Builder(context)
+                .setMessage(R.string.exit_question)
+                .setPositiveButton(R.string.lbl_yes, (dialog, which) -> activity.finish())
+                .setNegativeButton(R.string.lbl_no, null)
+                .show();
     }
 }

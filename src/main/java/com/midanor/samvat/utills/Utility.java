@@ -1,6 +1,9 @@
 package com.midanor.samvat.utills;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -8,12 +11,19 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.midanor.samvat.CalendarApplication;
+import com.midanor.samvat.FastingAlarmReceiver;
 import com.samvat.calendars.R;
 
 import java.io.ByteArrayOutputStream;
@@ -193,6 +203,140 @@ public class Utility {
             }
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private static final String[] TAMIL_MONTHS = {"Margazhi", "Thai", "Maasi", "Panguni", "Chithirai", "Vaikasi", "Aani", "Aadi", "Aavani", "Purattasi", "Aippasi", "Karthigai"};
+    private static final String[] MALAYALAM_MONTHS = {"Dhanu", "Makaram", "Kumbham", "Meenam", "Medam", "Edavam", "Mithunam", "Karkidakam", "Chingam", "Kanni", "Thulam", "Vrischikam"};
+
+    /**
+     * The Tamil solar month running on the first of the month (0 for January).
+     */
+    public static String getMonthStartTamil(int month) {
+        return TAMIL_MONTHS[month];
+    }
+
+    /**
+     * The Tamil month after the given one: the one a Gregorian month ends in.
+     */
+    public static String getMonthEndTamil(String startMonth) {
+        return TAMIL_MONTHS[(java.util.Arrays.asList(TAMIL_MONTHS).indexOf(startMonth) + 1) % 12];
+    }
+
+    public static String getMonthStartMalayalam(int month) {
+        return MALAYALAM_MONTHS[month];
+    }
+
+    public static String getMonthEndMalayalam(String startMonth) {
+        return MALAYALAM_MONTHS[(java.util.Arrays.asList(MALAYALAM_MONTHS).indexOf(startMonth) + 1) % 12];
+    }
+
+    /**
+     * The language the banner server is asked for: the app's language.
+     */
+    public static String getLangForServer() {
+        return LocaleHelper.getPersistedData(CalendarApplication.getInstance());
+    }
+
+    /**
+     * An ISO-8601 UTC time (yyyy-MM-dd'T'HH:mm:ss.SSS'Z') as a Date; null when it does not parse.
+     */
+    public static Date getDateFormatNew(String isoDate) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return format.parse(isoDate);
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Sends the text to WhatsApp.
+     */
+    public static void openWhatsApp(Context context, String text) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp").putExtra(Intent.EXTRA_TEXT, text));
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(context, R.string.whatsapp_missing, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Opens a WhatsApp link in WhatsApp.
+     */
+    public static void shareViaWhatsApp(Activity activity, Uri link) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, link).setPackage("com.whatsapp"));
+        } catch (android.content.ActivityNotFoundException e) {
+            android.widget.Toast.makeText(activity, R.string.whatsapp_missing, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * The screen a banner link names (Panchang, Holiday, Horoscope, ShubMuhuruth, Festival or
+     * Fasting) for the date (yyyy-MM-dd, today when empty); any other link as a web address.
+     */
+    public static Intent getScreenUri(String link, String date) {
+        Calendar day = Calendar.getInstance();
+        if (date != null && !date.isEmpty()) day.setTime(getDate(date));
+        String screen;
+        switch (link == null ? "" : link) {
+            case "Panchang":
+                screen = "panchang.PanchangActivity";
+                break;
+            case "Holiday":
+                screen = "mainFeatures.holiday.HolidayActivity";
+                break;
+            case "Horoscope":
+                screen = "mainFeatures.horoscope.HoroscopeActivity";
+                break;
+            case "ShubMuhuruth":
+                screen = "mainFeatures.shubMuhuruth.ShubActivity";
+                break;
+            case "Festival":
+            case "Fasting":
+                screen = "mainFeatures.fasting.FastingActivity";
+                break;
+            default:
+                return new Intent(Intent.ACTION_VIEW, Uri.parse(link == null ? "" : link));
+        }
+        return new Intent().setClassName(CalendarApplication.getInstance(), "com.midanor.samvat." + screen)
+                .putExtra("year", day.get(Calendar.YEAR)).putExtra("month", day.get(Calendar.MONTH)).putExtra("day", day.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /**
+     * Sets the daily fasting reminder for six in the morning.
+     */
+    public static void setAlaram(Context context) {
+        Calendar next = Calendar.getInstance();
+        next.set(Calendar.HOUR_OF_DAY, 6);
+        next.set(Calendar.MINUTE, 0);
+        if (next.before(Calendar.getInstance())) next.add(Calendar.DATE, 1);
+        PendingIntent reminder = PendingIntent.getBroadcast(context, 0, new Intent(context, FastingAlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).setInexactRepeating(AlarmManager.RTC_WAKEUP, next.getTimeInMillis(), AlarmManager.INTERVAL_DAY, reminder);
+    }
+
+    /**
+     * Asks for a rating on the store; once the user goes to rate, the app stops asking.
+     */
+    public static void showCustomRateMeDialog(Activity activity, FragmentManager fragmentManager) {
+        new RateMeDialog().show(fragmentManager, "rate_me");
+    }
+
+    public static class RateMeDialog extends DialogFragment {
+        @NonNull
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            return new AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.rate_us)
+                    .setMessage(R.string.rate_des)
+                    .setPositiveButton(R.string.rate_us, (dialog, which) -> {
+                        PreferenceUtills.getInstance(requireContext()).setRateStatus(false);
+                        gotoLink("https://play.google.com/store/apps/details?id=" + requireContext().getPackageName(), requireContext());
+                    })
+                    .setNegativeButton(R.string.later, null)
+                    .create();
         }
     }
 }
