@@ -1,7 +1,8 @@
 /*
- * Replacement for the app's servers (horoscope, banners, discount offer, app promotion), which
- * can't be reached from here: it does their work on this machine from its own small data
- * (stubs/server/data), answering the app's clients in the shapes they parse. Started by the tests
+ * Replacement for the app's servers (horoscope, banners, discount offer, app promotion, place
+ * search), which can't be reached from here: it does their work on this machine from its own small
+ * data (stubs/server/data), answering the app's clients in the shapes they parse; the match-making
+ * reports get a plain stand-in. Started by the tests
  * on a free port and by the README's start command.
  */
 package server;
@@ -40,6 +41,8 @@ public class ReplacementServer {
         server.route("/banners", server::banners);
         server.route("/discount", server::discount);
         server.route("/promotion", server::promotion);
+        server.route("/match/", server::match);
+        server.route("/places", server::places);
         http.createContext("/images/", exchange -> {
             try (InputStream in = ReplacementServer.class.getResourceAsStream(exchange.getRequestURI().getPath())) {
                 byte[] png = in == null ? null : in.readAllBytes();
@@ -163,6 +166,36 @@ public class ReplacementServer {
             return app.put("iconURL", base(exchange) + app.remove("icon")).toString();
         }
         return null;
+    }
+
+    /**
+     * The match-making (astrology) server is not rebuilt: each report under /match/{report}
+     * answers its sample from match.json, once the request gives the births it is made on (day1,
+     * month1, year1, hour1, min1, and the same ending in 2 for a match of two).
+     */
+    private String match(HttpExchange exchange) throws Exception {
+        String report = exchange.getRequestURI().getPath().substring("/match/".length());
+        Map<String, String> query = query(exchange);
+        JSONObject answers = data("match.json");
+        if (!answers.has(report)) return null;
+        int births = report.equals("general_ascendant_report") || report.equals("rudraksha_suggestion") ? 1 : 2;
+        for (int i = 1; i <= births; i++) {
+            String birth = query.get("day" + i) + "-" + query.get("month" + i) + "-" + query.get("year" + i) + " " + query.get("hour" + i) + ":" + query.get("min" + i);
+            if (!parses("d-M-yyyy H:m", birth)) return null;
+        }
+        JSONObject answer = answers.getJSONObject(report);
+        if (answer.has("img_url")) answer.put("img_url", base(exchange) + answer.getString("img_url"));
+        return answer.toString();
+    }
+
+    /** The places (places.txt, one a line) whose name holds ?query=, in any case. */
+    private String places(HttpExchange exchange) throws Exception {
+        String query = query(exchange).getOrDefault("query", "").toLowerCase(Locale.ROOT);
+        JSONArray candidates = new JSONArray();
+        for (String place : text("places.txt").split("\n")) {
+            if (!place.isEmpty() && place.toLowerCase(Locale.ROOT).contains(query)) candidates.put(new JSONObject().put("formatted_address", place));
+        }
+        return new JSONObject().put("candidates", candidates).toString();
     }
 
     private static String base(HttpExchange exchange) {

@@ -28,6 +28,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new bindings.BannerSliderBinding(component, view);
             case R.layout.activity_settings:
                 return new app.ui.binding.SettingsBinding2(component, view);
+            case R.layout.layout_dosha_tab:
+                return new app.ui.binding.DoshaTabBinding(component, view);
+            case R.layout.layout_report_label:
+                return new app.ui.binding.ReportLabelBinding(component, view);
+            case R.layout.fragment_profile_selection:
+                return new app.ui.binding.SearchResultBinding(component, view);
+            case R.layout.profile_item:
+                return new app.ui.binding.ProfileItemBinding(component, view);
+            case R.layout.dialog_profile:
+                return new app.ui.binding.DialogBindingImpl(component, view);
+            case R.layout.layout_toolbar:
+                return new app.ui.binding.ToolbarBinding(component, view);
+            case R.layout.fragment_ashta_koot:
+                return new app.ui.binding.AshtakootBindingImpl(component, view);
+            case R.layout.fragment_match_dash_koot:
+                return new app.ui.binding.MatchDashKootBinding(component, view);
+            case R.layout.fragment_match_details:
+                return new app.ui.binding.MatchDetailBindingImpl(component, view);
+            case R.layout.fragment_simple_report:
+                return new app.ui.binding.SimpleReportBindingImpl(component, view);
+            case R.layout.fragment_rudraksha_suggestion:
+                return new app.ui.binding.RudrakshaSuggestionFragmentBindingImpl(component, view);
+            case R.layout.fragment_ascendent_report:
+                return new app.ui.binding.AscendantReportFragmentBindingImpl(component, view);
             default:
                 return null;
         }

@@ -15,7 +15,7 @@ class BindingAdapters {
 
         @JvmStatic
         @SuppressLint("UseCompatLoadingForDrawables")
-        fun setBooleanIcon(view: ImageView, boolean: Boolean?){
+        fun setMatched(view: ImageView, boolean: Boolean?){
             // Null leaves the current icon; true shows the tick, false the cancel icon.
             boolean?.let {
                 view.setImageDrawable(
@@ -27,7 +27,7 @@ class BindingAdapters {
 
         @JvmStatic
         @SuppressLint("SetTextI18n")
-        fun setIntegerText(view: TextView, integer : Integer?){
+        fun setIntPoints(view: TextView, integer : Integer?){
             // Null leaves the current text unchanged.
             integer?.let { view.text = it.toString() }
         }
@@ -40,7 +40,7 @@ class BindingAdapters {
         }
 
         @JvmStatic
-        fun setDoubleText(view: TextView, double: Double?){
+        fun setDoublePoints(view: TextView, double: Double?){
             double?.let {
                 // Default Double formatting, so 5.0 shows as "5.0".
                 view.text = double.toString()

@@ -107,6 +107,15 @@ public class AscendantReportFragmentBindingImpl extends AscendantReportFragmentB
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (23 == variableId) {
+      setReport((Ascreport) variable);
+      return true;
+    }
+    return false;
+  }
+
     @Override
     public void setReport(Ascreport Report) {
 	this.mReport = Report;

@@ -156,7 +156,7 @@ public class MatchDashKootBinding extends MatchDashKootFragmentBinding {
      */
     @Override
     public void setKootDetails(MatchDashKootDetails kootDetails) {
-        this.kootDetails = kootDetails;
+        this.mKootDetails = kootDetails;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class MatchDashKootBinding extends MatchDashKootFragmentBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MatchDashKootDetails details = this.kootDetails;
+        MatchDashKootDetails details = this.mKootDetails;
         // Mask 9 is 0x1 | 0x8. The rows are rewritten only when the details changed or everything
         // was invalidated.
         boolean checkStatus = (dirtyFlags & 9) == 0;
@@ -394,6 +394,15 @@ public class MatchDashKootBinding extends MatchDashKootFragmentBinding {
             this.mDirtyFlags = 0x8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 == variableId) {
+            setKootDetails((MatchDashKootDetails) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

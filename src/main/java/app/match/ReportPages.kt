@@ -1,0 +1,98 @@
+package app.match
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.ListView
+import app.adapters.DoshaAdapter
+import app.ui.binding.AshtakootBinding
+import app.ui.binding.MatchDashKootFragmentBinding
+import app.ui.binding.MatchDetailBinding
+import app.ui.binding.SimpleReportBinding
+import com.midanor.samvat.dorrotec.data.local.models.Profile
+import com.midanor.samvat.dorrotec.data.network.models.response.AshtakootDetails
+import com.midanor.samvat.dorrotec.data.network.models.response.MatchDashKootDetails
+import com.midanor.samvat.dorrotec.data.network.models.response.MatchDetailReport
+import com.midanor.samvat.dorrotec.data.network.models.response.MatchSimpleReport
+import com.midanor.samvat.dorrotec.data.network.models.response.PapasamyamDetails
+import com.samvat.calendars.R
+import org.json.JSONObject
+
+/** Shows the loader until the report [name] on the profiles' births arrives, then [bind]s it. */
+fun <T> BaseMatchFragment.fetch(loader: LinearLayout, name: String, parse: (JSONObject) -> T, vararg profiles: Profile?, bind: (T) -> Unit) {
+    showProgress(loader)
+    viewModel.report(name, parse, *profiles).observe(viewLifecycleOwner) {
+        hideProgress(loader)
+        bind(it)
+    }
+}
+
+/* The match pages that fetch their report on the boy's and the girl's births and show it. */
+
+class AshtakootFragment : BaseMatchFragment() {
+    companion object {
+        fun newInstance(male: Profile, female: Profile) = AshtakootFragment().apply { arguments = createArguments(male, female) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        AshtakootBinding.inflate(inflater, container, false).also { binding ->
+            fetch(binding.rootLayout, "match_ashtakoot_points", ::AshtakootDetails, maleProfile, femaleProfile) { binding.setDetails(it) }
+        }.root
+}
+
+class DashakootFragment : BaseMatchFragment() {
+    companion object {
+        fun newInstance(male: Profile, female: Profile) = DashakootFragment().apply { arguments = createArguments(male, female) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        MatchDashKootFragmentBinding.inflate(inflater, container, false).also { binding ->
+            fetch(binding.rootLayout, "match_dashakoot_points", ::MatchDashKootDetails, maleProfile, femaleProfile) { binding.setKootDetails(it) }
+        }.root
+}
+
+class MatchDetailedReportFragment : BaseMatchFragment() {
+    companion object {
+        fun newInstance(male: Profile, female: Profile) = MatchDetailedReportFragment().apply { arguments = createArguments(male, female) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        MatchDetailBinding.inflate(inflater, container, false).also { binding ->
+            fetch(binding.rootLayout, "match_making_detailed_report", ::MatchDetailReport, maleProfile, femaleProfile) { binding.setDetails(it) }
+        }.root
+}
+
+class MatchSimpleReportFragment : BaseMatchFragment() {
+    companion object {
+        fun newInstance(male: Profile, female: Profile) = MatchSimpleReportFragment().apply { arguments = createArguments(male, female) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        SimpleReportBinding.inflate(inflater, container, false).also { binding ->
+            viewModel.report("match_simple_report", ::MatchSimpleReport, maleProfile, femaleProfile).observe(viewLifecycleOwner) {
+                binding.loader.visibility = View.GONE
+                binding.setReport(it)
+            }
+        }.root
+}
+
+class PapasamyamFragment : BaseMatchFragment() {
+    companion object {
+        fun newInstance(male: Profile, female: Profile) = PapasamyamFragment().apply { arguments = createArguments(male, female) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_papasamyam, container, false)
+        val male = DoshaAdapter(requireContext(), ArrayList())
+        val female = DoshaAdapter(requireContext(), ArrayList())
+        view.findViewById<ListView>(R.id.male_doshas).adapter = male
+        view.findViewById<ListView>(R.id.female_doshas).adapter = female
+        fetch(view.findViewById(R.id.loader), "papasamyam_details", ::PapasamyamDetails, maleProfile, femaleProfile) {
+            male.addDoshas(it.male)
+            female.addDoshas(it.female)
+        }
+        return view
+    }
+}
