@@ -1347,7 +1347,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void full_Ad_failed(String priority) {
         if (!priority.equals("")) {
-            AdManager.showNextFullAd(this, priority, this);
+            AdManager.showFallbackAd(this, priority, this);
         } else handlePendingNavigation();
     }
 
