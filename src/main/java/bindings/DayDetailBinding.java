@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.ViewsBinding;
 
 import com.midanor.samvat.panchang.PanchangBeen;
 
@@ -21,7 +21,7 @@ import com.samvat.calendars.R;
 /**
  * Binding for day_detail: a day's dialog with its date, panchang, festival and holiday lists and the emoji and panchang buttons. setDayEntity shows the day's tithi, nakshatra and paksha.
  */
-public class DayDetailBinding extends HomeCardBinding {
+public class DayDetailBinding extends ViewsBinding {
   @NonNull
   public final TextView dayText;
   @NonNull

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.ViewsBinding;
 
 import com.samvat.calendars.R;
 
 /**
  * Binding for emoji_day_dialog: the day's emoji mark, which a tap removes, and close.
  */
-public class EmojiDayDialogBinding extends HomeCardBinding {
+public class EmojiDayDialogBinding extends ViewsBinding {
   @NonNull
   public final ImageView emojiImage;
   @NonNull

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.ViewsBinding;
 
 import com.samvat.calendars.R;
 
 /**
  * Binding for emoji_picker: the grid of emoji marks to put on a day, and close.
  */
-public class EmojiPickerBinding extends HomeCardBinding {
+public class EmojiPickerBinding extends ViewsBinding {
   @NonNull
   public final RecyclerView emojiGrid;
   @NonNull

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.ViewsBinding;
 
 import com.samvat.calendars.R;
 
 /**
  * Binding for exit_dialog: the update notice with its rate and exit buttons.
  */
-public class ExitDialogBinding extends HomeCardBinding {
+public class ExitDialogBinding extends ViewsBinding {
   @NonNull
   public final Button rateButton;
   @NonNull

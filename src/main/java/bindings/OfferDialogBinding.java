@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.ViewsBinding;
 
 import com.samvat.calendars.R;
 
 /**
  * Binding for offer_dialog: the discount offer's picture, texts and dates, buy and close.
  */
-public class OfferDialogBinding extends HomeCardBinding {
+public class OfferDialogBinding extends ViewsBinding {
   @NonNull
   public final ImageView closeButton;
   @NonNull

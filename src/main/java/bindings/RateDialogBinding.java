@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding.HomeCardBinding;
+import app.ui.binding.ViewsBinding;
 
 import com.samvat.calendars.R;
 
 /**
  * Binding for rate_dialog: the optional-update notice with close, rate and later.
  */
-public class RateDialogBinding extends HomeCardBinding {
+public class RateDialogBinding extends ViewsBinding {
   @NonNull
   public final ImageView closeButton;
   @NonNull

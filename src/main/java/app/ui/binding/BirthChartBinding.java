@@ -11,7 +11,7 @@ import com.samvat.calendars.R;
 /**
  * The home screen's birth-chart PDF card; a tap opens its purchase.
  */
-public class BirthChartBinding extends HomeCardBinding {
+public class BirthChartBinding extends ViewsBinding {
 
   public BirthChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, R.id.cly_birth_buy_parent);

@@ -12,7 +12,7 @@ import com.samvat.calendars.R;
 /**
  * The home screen's bottom navigation (layout_bottom_nav).
  */
-public class BottomNavBinding extends HomeCardBinding {
+public class BottomNavBinding extends ViewsBinding {
   @NonNull
   public final BottomNavigationView bottomNavigation;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for the included bottom_sheet_content; it binds nothing.
  */
-public class BottomSheetContentInclude extends HomeCardBinding {
+public class BottomSheetContentInclude extends ViewsBinding {
 
   public BottomSheetContentInclude(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root);

@@ -12,7 +12,7 @@ import com.samvat.calendars.R;
 /**
  * The home screen's feature grid (grid_recycler_view); its adapter reports the taps.
  */
-public class HeaderBinding extends HomeCardBinding {
+public class HeaderBinding extends ViewsBinding {
   @NonNull
   public final RecyclerView featureGrid;
 

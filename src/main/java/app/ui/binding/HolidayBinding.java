@@ -18,7 +18,7 @@ import com.samvat.calendars.R;
  * buttons, the month grid, and the chosen day's card with its panchang, which opens the day's
  * panchang or shares it.
  */
-public class HolidayBinding extends HomeCardBinding {
+public class HolidayBinding extends ViewsBinding {
   @NonNull
   public final MonthHeader monthHeader;
   @NonNull

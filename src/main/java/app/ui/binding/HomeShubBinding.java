@@ -14,7 +14,7 @@ import com.samvat.calendars.R;
  * The home screen's shubh muhurth card (home_frag_holiday_layout): vehicle, property, house and
  * marriage tabs, and the chosen day's muhurth or the empty text. The title opens the month's list.
  */
-public class HomeShubBinding extends HomeCardBinding {
+public class HomeShubBinding extends ViewsBinding {
   @NonNull
   public final TextView vehicleTab;
   @NonNull

@@ -13,7 +13,7 @@ import com.samvat.calendars.R;
  * The home screen's festival card (rate_5_layout): the chosen day's festivals; a tap opens the
  * month's fasts and festivals.
  */
-public class RateBinding extends HomeCardBinding {
+public class RateBinding extends ViewsBinding {
   @NonNull
   public final TextView festivalText;
 

@@ -13,7 +13,7 @@ import com.samvat.calendars.R;
  * The home screen's holiday card (home_frag_home_shub_layout): the chosen day's holidays; a tap
  * opens the month's holidays.
  */
-public class TopBannerBinding extends HomeCardBinding {
+public class TopBannerBinding extends ViewsBinding {
   @NonNull
   public final TextView holidayText;
 

@@ -12,18 +12,22 @@ import callback.BindingClickListener;
 import com.midanor.samvat.ViewClickHandler;
 
 /**
- * Base of bindings that find their views by id and bind no data: the home screen's included cards
- * and the home dialogs. A host hands its click handler down through setViewModel, and the
- * clickable views, given by id, pass their clicks to it.
+ * Base of bindings that find their views by id and bind no data: the home screen's included cards,
+ * the home dialogs and other plain screens. A host hands its click handler down through
+ * setViewModel, and the clickable views, given by id (those the layout has), pass their clicks to
+ * it.
  */
-public abstract class HomeCardBinding extends ViewDataBinding implements BindingClickListener.BindingClickCallback {
+public abstract class ViewsBinding extends ViewDataBinding implements BindingClickListener.BindingClickCallback {
   @Nullable
   protected ViewClickHandler mViewModel;
 
-  protected HomeCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int... clickableIds) {
+  protected ViewsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int... clickableIds) {
     super(bindingComponent, root, 0);
     View.OnClickListener click = new BindingClickListener(this, 1);
-    for (int id : clickableIds) root.findViewById(id).setOnClickListener(click);
+    for (int id : clickableIds) {
+      View clickable = root.findViewById(id);
+      if (clickable != null) clickable.setOnClickListener(click);
+    }
     setRootTag(root);
   }
 
