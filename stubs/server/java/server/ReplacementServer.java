@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 public class ReplacementServer {
 
@@ -179,6 +180,11 @@ public class ReplacementServer {
         return null;
     }
 
+    /** The match-making reports made on one birth (the selected profile's); the others on two. */
+    private static final Set<String> ONE_BIRTH = Set.of("general_ascendant_report", "rudraksha_suggestion", "kalasarpa",
+            "sadhesati_current_status", "sadhesati_life_details", "pitra_dosha_report", "puja_suggestion",
+            "basic_gem_suggestion", "sadhesati_remedies", "numero_table");
+
     /**
      * The match-making (astrology) server is not rebuilt: each report under /match/{report}
      * answers its sample from match.json, once the request gives the births it is made on (day1,
@@ -189,7 +195,7 @@ public class ReplacementServer {
         Map<String, String> query = query(exchange);
         JSONObject answers = data("match.json");
         if (!answers.has(report)) return null;
-        int births = report.equals("general_ascendant_report") || report.equals("rudraksha_suggestion") ? 1 : 2;
+        int births = ONE_BIRTH.contains(report) ? 1 : 2;
         for (int i = 1; i <= births; i++) {
             String birth = query.get("day" + i) + "-" + query.get("month" + i) + "-" + query.get("year" + i) + " " + query.get("hour" + i) + ":" + query.get("min" + i);
             if (!parses("d-M-yyyy H:m", birth)) return null;

@@ -1,26 +1,27 @@
 package app.dosha
 
 import app.dorrotec.common.BaseDorrotecFragment
+import app.match.FieldsReportFragment
 
-/* The dosha pages with no report of their own in the app yet: the plain base page. */
+/* The dosha reports on the selected profile's birth, shown as their fields. */
 
-class KalasarpaFragment : BaseDorrotecFragment()
+class KalasarpaFragment : FieldsReportFragment("kalasarpa")
 
 class DefaultReportFragment : BaseDorrotecFragment()
 
-class SadhesatiStatusFragment : BaseDorrotecFragment() {
+class SadhesatiStatusFragment : FieldsReportFragment("sadhesati_current_status") {
     companion object {
         fun newInstance() = SadhesatiStatusFragment()
     }
 }
 
-class SadhesatiDetailsFragment : BaseDorrotecFragment() {
+class SadhesatiDetailsFragment : FieldsReportFragment("sadhesati_life_details") {
     companion object {
         fun newInstance() = SadhesatiDetailsFragment()
     }
 }
 
-class PitraDoshaFragment : BaseDorrotecFragment() {
+class PitraDoshaFragment : FieldsReportFragment("pitra_dosha_report") {
     companion object {
         fun newInstance() = PitraDoshaFragment()
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ListView
+import android.widget.SimpleAdapter
 import app.adapters.DoshaAdapter
 import app.ui.binding.AshtakootBinding
 import app.ui.binding.MatchDashKootFragmentBinding
@@ -20,12 +21,43 @@ import com.midanor.samvat.dorrotec.data.network.models.response.PapasamyamDetail
 import com.samvat.calendars.R
 import org.json.JSONObject
 
-/** Shows the loader until the report [name] on the profiles' births arrives, then [bind]s it. */
+/**
+ * Shows the loader until the report [name] on the profiles' births arrives, then [bind]s it. With a
+ * profile missing (none selected yet) it asks for nothing and the loader tells to choose one.
+ */
 fun <T> BaseMatchFragment.fetch(loader: LinearLayout, name: String, parse: (JSONObject) -> T, vararg profiles: Profile?, bind: (T) -> Unit) {
+    if (null in profiles) {
+        loader.getChildAt(0).visibility = View.GONE
+        loader.findViewById<View>(R.id.no_profile).visibility = View.VISIBLE
+        return
+    }
     showProgress(loader)
     viewModel.report(name, parse, *profiles).observe(viewLifecycleOwner) {
         hideProgress(loader)
         bind(it)
+    }
+}
+
+/**
+ * A report with no page of its own, its fields as label and value rows: on the boy's and the girl's
+ * births when the page is given them, else on the selected profile's birth.
+ */
+abstract class FieldsReportFragment(private val report: String) : BaseMatchFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_report_fields, container, false)
+        val rows = ArrayList<Map<String, String>>()
+        val adapter = SimpleAdapter(requireContext(), rows, android.R.layout.simple_list_item_2,
+            arrayOf("label", "value"), intArrayOf(android.R.id.text1, android.R.id.text2))
+        view.findViewById<ListView>(R.id.rows).adapter = adapter
+        val profiles = if (arguments != null) arrayOf(maleProfile, femaleProfile)
+            else arrayOf(Profile.load(requireContext()).firstOrNull { it.selected == 1 })
+        fetch(view.findViewById(R.id.loader), report, { it }, *profiles) { json ->
+            json.keys().forEach {
+                rows.add(mapOf("label" to it.replace('_', ' ').replaceFirstChar(Char::uppercase), "value" to json.get(it).toString()))
+            }
+            adapter.notifyDataSetChanged()
+        }
+        return view
     }
 }
 

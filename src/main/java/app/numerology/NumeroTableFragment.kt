@@ -1,9 +1,9 @@
 package app.numerology
 
-import app.dorrotec.common.BaseDorrotecFragment
+import app.match.FieldsReportFragment
 
-/** The numerology table page, with no report of its own in the app yet: the plain base page. */
-class NumeroTableFragment : BaseDorrotecFragment() {
+/** The numerology table on the selected profile's birth, shown as its fields. */
+class NumeroTableFragment : FieldsReportFragment("numero_table") {
     companion object {
         fun newInstance() = NumeroTableFragment()
     }

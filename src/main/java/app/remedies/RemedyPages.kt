@@ -1,22 +1,22 @@
 package app.remedies
 
-import app.dorrotec.common.BaseDorrotecFragment
+import app.match.FieldsReportFragment
 
-/* The remedy pages with no report of their own in the app yet: the plain base page. */
+/* The remedy reports on the selected profile's birth, shown as their fields. */
 
-class PujaSuggestionFragment : BaseDorrotecFragment() {
+class PujaSuggestionFragment : FieldsReportFragment("puja_suggestion") {
     companion object {
         fun newInstance() = PujaSuggestionFragment()
     }
 }
 
-class GemSuggestionFragment : BaseDorrotecFragment() {
+class GemSuggestionFragment : FieldsReportFragment("basic_gem_suggestion") {
     companion object {
         fun newInstance() = GemSuggestionFragment()
     }
 }
 
-class SadhesatiRemediesFragment : BaseDorrotecFragment() {
+class SadhesatiRemediesFragment : FieldsReportFragment("sadhesati_remedies") {
     companion object {
         fun newInstance() = SadhesatiRemediesFragment()
     }

@@ -3,6 +3,7 @@ package com.midanor.samvat.dorrotec.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.midanor.samvat.utills.PreferenceUtills;
 import com.samvat.calendars.R;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -95,6 +97,34 @@ public class DorrotecDashBoardActivityTest {
         View window = activity.getWindow().getDecorView();
         await(() -> find(window, "26.5") != null);
         assertNotNull(find(window, "1.5"));
+    }
+
+    /** The view of the dashboard's page at the tab, once shown. */
+    private static View page(DorrotecDashBoardActivity activity, int tab) {
+        activity.tabs.vpDosha.setCurrentItem(tab, false);
+        idle();
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + tab).getView();
+    }
+
+    @Test
+    public void reportsWithNoPageOfTheirOwnShowTheirFieldsAndAskForNothingWithoutAProfile() throws Exception {
+        Profile.Companion.save(context, List.of(new Profile("Ravi", 5, 3, 1990, 9, 5, "Pune, Maharashtra, India", 1)));
+        DorrotecDashBoardActivity activity = start(true);
+        View birthDetails = page(activity, 5);
+        await(() -> find(birthDetails, "12-11-1992 18:30") != null);
+        View kalasarpa = page(activity, 15);
+        await(() -> find(kalasarpa, "Not all planets lie between Rahu and Ketu: no kalasarpa dosha.") != null);
+
+        Profile.Companion.save(context, List.of());
+        server.stop(); // a request now ends in the error dialog, whose button closes the dashboard
+        DorrotecDashBoardActivity fresh = start(false);
+        for (int tab = 0; tab < 23; tab++) {
+            assertEquals(View.VISIBLE, page(fresh, tab).findViewById(R.id.no_profile).getVisibility());
+        }
+        Thread.sleep(300);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(fresh.isFinishing());
     }
 
     @Test
