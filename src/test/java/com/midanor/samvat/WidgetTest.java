@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 import android.view.View;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -87,9 +88,16 @@ public class WidgetTest {
         // today is outside the bundled panchang: the layout's own text stays
         assertEquals(app.getString(R.string.no_panchang), text(shadowOf(manager).getViewFor(widget), R.id.widget_tithi));
 
+        // the widget as a redraw on a day of the bundled panchang left it (today is after it)
+        RemoteViews shown = new RemoteViews(app.getPackageName(), R.layout.panchang_widget);
+        for (int id : new int[]{R.id.widget_tithi, R.id.widget_nakshatra, R.id.widget_sun, R.id.widget_month}) shown.setTextViewText(id, "31 December 2025");
+        manager.updateAppWidget(widget, shown);
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(GridWidgetUpdateWorker.class).addTag("grid_widget_update").build());
         assertEquals(2, awaitSucceeded(2));
-        assertEquals(today, text(shadowOf(manager).getViewFor(widget), R.id.widget_date));
+        View redrawn = shadowOf(manager).getViewFor(widget);
+        assertEquals(today, text(redrawn, R.id.widget_date));
+        assertEquals(app.getString(R.string.no_panchang) + "|||", text(redrawn, R.id.widget_tithi) + "|" + text(redrawn, R.id.widget_nakshatra)
+                + "|" + text(redrawn, R.id.widget_sun) + "|" + text(redrawn, R.id.widget_month));
     }
 
     @Test

@@ -38,8 +38,8 @@ public class PanchangUtils {
 
     /**
      * Builds the widget's views for today (its date, and its tithi, nakshatra, sun and month when
-     * the data has the day; otherwise the layout's own texts) and hands them to the callback. A
-     * tap opens the calendar on today.
+     * the data has the day; otherwise the layout's own texts, set again since a host re-applies the
+     * views onto those it shows) and hands them to the callback. A tap opens the calendar on today.
      */
     public static void getPanchangWidget(Context context, Consumer<RemoteViews> callback) {
         Calendar today = Calendar.getInstance();
@@ -51,6 +51,11 @@ public class PanchangUtils {
             views.setTextViewText(R.id.widget_nakshatra, context.getString(R.string.nakshatra) + ": " + panchang.getNakshatra().get(0));
             views.setTextViewText(R.id.widget_sun, context.getString(R.string.sunrise) + " " + panchang.getSunrise().get(0) + ", " + context.getString(R.string.sunset) + " " + panchang.getSunset().get(0));
             views.setTextViewText(R.id.widget_month, panchang.getChandramasa().get(0) + ", Shaka " + panchang.getShakaSamvat().get(0));
+        } else {
+            views.setTextViewText(R.id.widget_tithi, context.getString(R.string.no_panchang));
+            views.setTextViewText(R.id.widget_nakshatra, "");
+            views.setTextViewText(R.id.widget_sun, "");
+            views.setTextViewText(R.id.widget_month, "");
         }
         views.setImageViewResource(R.id.widget_moon, setPanchangIcon(today));
         Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
