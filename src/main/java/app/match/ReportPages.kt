@@ -50,7 +50,7 @@ abstract class FieldsReportFragment(private val report: String) : BaseMatchFragm
             arrayOf("label", "value"), intArrayOf(android.R.id.text1, android.R.id.text2))
         view.findViewById<ListView>(R.id.rows).adapter = adapter
         val profiles = if (arguments != null) arrayOf(maleProfile, femaleProfile)
-            else arrayOf(Profile.load(requireContext()).firstOrNull { it.selected == 1 })
+            else arrayOf(Profile.selected(requireContext()))
         fetch(view.findViewById(R.id.loader), report, { it }, *profiles) { json ->
             json.keys().forEach {
                 rows.add(mapOf("label" to it.replace('_', ' ').replaceFirstChar(Char::uppercase), "value" to json.get(it).toString()))

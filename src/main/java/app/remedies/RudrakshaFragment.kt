@@ -18,7 +18,7 @@ class RudrakshaFragment : BaseMatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RudrakshaSuggestionFragmentBinding.inflate(inflater, container, false).also { binding ->
-            val profile = Profile.load(requireContext()).firstOrNull { it.selected == 1 }
+            val profile = Profile.selected(requireContext())
             fetch(binding.rootLayout, "rudraksha_suggestion", ::RudhrakshaSuggestion, profile) { binding.setSuggestion(it) }
         }.root
 }

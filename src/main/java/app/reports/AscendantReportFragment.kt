@@ -18,7 +18,7 @@ class AscendantReportFragment : BaseMatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         AscendantReportFragmentBinding.inflate(inflater, container, false).also { binding ->
-            val profile = Profile.load(requireContext()).firstOrNull { it.selected == 1 }
+            val profile = Profile.selected(requireContext())
             fetch(binding.rootLayout, "general_ascendant_report", ::Ascreport, profile) { binding.setReport(it) }
         }.root
 }

@@ -42,6 +42,9 @@ class Profile(
             return ArrayList((0 until list.length()).map { fromJson(list.getJSONObject(it)) })
         }
 
+        /** The selected profile, the one the one-person reports are made for, or null. */
+        fun selected(context: Context) = load(context).firstOrNull { it.selected == 1 }
+
         fun save(context: Context, profiles: List<Profile>) =
             preferences(context).edit().putString("profiles", JSONArray(profiles.map { it.toJson() }).toString()).apply()
     }
