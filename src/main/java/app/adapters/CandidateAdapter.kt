@@ -20,6 +20,7 @@ class CandidateAdapter : RecyclerView.Adapter<PlaceViewHolder>() {
 
     fun clear() {
         places.clear()
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: PlaceViewHolder, position: Int) {
