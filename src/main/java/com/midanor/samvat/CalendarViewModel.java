@@ -32,8 +32,8 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
     private MutableLiveData<AppPromotionData> promotionLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerData>> bannerLiveData = new MutableLiveData<>();
 
-    public void loadCalendarData(Context context, int year, int month, int date, int position) {
-        CalendarRepository.getInstance().updateEmoji(context, year, month, date, position);
+    public void loadCalendarData(Context context, int date, int month, int year, int position) {
+        CalendarRepository.getInstance().updateEmoji(context, date, month, year, position);
     }
 
     @Override
@@ -69,9 +69,9 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
         });
     }
 
-    public List<EmojiBean> getEmojis(Context context, int year, int month) {
+    public List<EmojiBean> getEmojis(Context context, int month, int year) {
 
-        return CalendarRepository.getInstance().getEmojis(context, year, month);
+        return CalendarRepository.getInstance().getEmojis(context, month, year);
     }
 
     /**

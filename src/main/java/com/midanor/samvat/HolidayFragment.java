@@ -84,7 +84,7 @@ public class HolidayFragment extends Fragment implements ViewClickHandler, Adapt
 
         binding.tabLayout.addTab(tab);
 
-        LinearLayout tabStrip = ((LinearLayout) binding.tabLayout.getChildAt(selectedTab));
+        LinearLayout tabStrip = ((LinearLayout) binding.tabLayout.getChildAt(0));
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(Color.LTGRAY);

@@ -61,8 +61,8 @@ public class HoroscopeFragment extends Fragment implements FullAdListener, Adapt
         binding.progressBar.setVisibility(View.GONE);
         // Literal backslash-n sequences and double quotes are removed from the first two texts
         // only.
-        binding.tvDescription.setText(horo.rashiDescription.replace("\\n", " ").replace("\"", ""));
-        binding.tvMonetaryGains.setText(horo.rashiDescriptionMonetaryGains.replace("\\n", " ").replace("\"", ""));
+        binding.tvDescription.setText(horo.rashiDescription == null ? null : horo.rashiDescription.replace("\\n", " ").replace("\"", ""));
+        binding.tvMonetaryGains.setText(horo.rashiDescriptionMonetaryGains == null ? null : horo.rashiDescriptionMonetaryGains.replace("\\n", " ").replace("\"", ""));
         binding.tvLoveLife.setText(horo.rashiDescriptionLoveLife);
         binding.tvHealth.setText(horo.rashiDescriptionHealth);
         binding.tvLuckyNumber.setText(horo.rashiDescriptionLuckyNumber);
@@ -73,13 +73,14 @@ public class HoroscopeFragment extends Fragment implements FullAdListener, Adapt
     private void showEmpty() {
         binding.layoutContent.setVisibility(View.GONE);
         binding.tvNoData.setVisibility(View.VISIBLE);
+        binding.tvNoData.setText(getString(R.string.no_data));
         binding.progressBar.setVisibility(View.GONE);
     }
 
     private void showNoNetwork() {
         binding.layoutContent.setVisibility(View.GONE);
         binding.tvNoData.setVisibility(View.VISIBLE);
-        // The text set here stays for later showEmpty calls, which do not reset it.
+        // showEmpty sets the no-data text back.
         binding.tvNoData.setText(getString(R.string.no_net_des));
         binding.progressBar.setVisibility(View.GONE);
     }

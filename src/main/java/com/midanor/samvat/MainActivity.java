@@ -1177,6 +1177,7 @@ public class MainActivity extends BaseActivity
         if (rewardCode == 101) {
             PreferenceUtills.getInstance(this).setValidDate(instance.getTime().toString());
             if (horoscopeRequested) {
+                selectedNavItemId = R.id.horoscope;
                 showFragment(new HoroscopeFragment());
                 binding.fragmentContainer.setVisibility(View.VISIBLE);
                 binding.homeLayout.setVisibility(View.GONE);
@@ -1294,6 +1295,7 @@ public class MainActivity extends BaseActivity
                     if (PurchaseManager.getInstance(MainActivity.this).isPurchased() || PreferenceUtills.getInstance(this).IsValidDate()) {
                         binding.homeLayout.setVisibility(View.GONE);
                         binding.fragmentContainer.setVisibility(View.VISIBLE);
+                        selectedNavItemId = R.id.horoscope;
                         showFragment(new HoroscopeFragment());
                     } else {
                         if (Utility.isOnline(getApplicationContext())) {

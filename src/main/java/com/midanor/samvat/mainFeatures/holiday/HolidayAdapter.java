@@ -81,11 +81,12 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // A null list is treated as empty, so the list shows no rows.
+        // A null list is treated as empty, so the list shows no rows. With ads, an ad row stands
+        // after every eighth holiday that is not the last.
         if (this.holidays == null) {
             return 0;
         }
-        return this.holidays.size();
+        return this.holidays.size() + (showAds ? (this.holidays.size() - 1) / 8 : 0);
     }
 
     @Override
@@ -94,11 +95,10 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (position == 0) {
             return 0;
         } else {
-            // Rows whose position plus one is a multiple of 9 are ads: position 8 gives 9, and so
-            // do positions 17 and 26. Ad rows still count toward holidays.size(), so the holiday
-            // at that index is not drawn.
+            // When ads are shown, rows whose position plus one is a multiple of 9 are ads:
+            // position 8 gives 9, and so do positions 17 and 26.
             int pos = position + 1;
-            if (pos % 9 == 0) {
+            if (showAds && pos % 9 == 0) {
                 return 1;
             }
             return 0;
@@ -112,7 +112,8 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof HolidayAdapter.HolidayViewHolder) {
             HolidayViewHolder holidayViewHolder = (HolidayViewHolder) holder;
 
-            HolidaysDaysBean holidaysDaysBean = holidays.get(position);
+            // Each ad row above this one shifts the holiday index by one.
+            HolidaysDaysBean holidaysDaysBean = holidays.get(showAds ? position - position / 9 : position);
 
             TimeZone tz = TimeZone.getDefault();
             Date d = Utility.getDate(holidaysDaysBean.getRawdate());

@@ -97,8 +97,8 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
         binding.progressBar.setVisibility(View.GONE);
 
         // Removes literal backslash-n pairs and double quotes from the text before it is shown.
-        binding.predictionText.setText(horoscopeData.rashiDescription.replace("\\n", " ").replace("\"", ""));
-        binding.monetaryGainsText.setText(horoscopeData.rashiDescriptionMonetaryGains.replace("\\n", " ").replace("\"", ""));
+        binding.predictionText.setText(horoscopeData.rashiDescription == null ? null : horoscopeData.rashiDescription.replace("\\n", " ").replace("\"", ""));
+        binding.monetaryGainsText.setText(horoscopeData.rashiDescriptionMonetaryGains == null ? null : horoscopeData.rashiDescriptionMonetaryGains.replace("\\n", " ").replace("\"", ""));
         binding.loveLifeText.setText(horoscopeData.rashiDescriptionLoveLife);
         binding.healthText.setText(horoscopeData.rashiDescriptionHealth);
         binding.luckyNumberText.setText(horoscopeData.rashiDescriptionLuckyNumber);
@@ -109,6 +109,7 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
 
         binding.contentLayout.setVisibility(View.GONE);
         binding.noDataText.setVisibility(View.VISIBLE);
+        binding.noDataText.setText(getString(R.string.no_data));
         binding.progressBar.setVisibility(View.GONE);
 
     }

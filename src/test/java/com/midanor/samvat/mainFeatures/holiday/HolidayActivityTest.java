@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -61,14 +63,19 @@ public class HolidayActivityTest {
     }
 
     @Test
-    public void everyNinthRowIsAnAdAndARowShowsItsDateDayAndWeekday() {
+    public void withAdsEveryNinthRowIsAnAdBetweenAllTheHolidaysAndARowShowsItsDateDayAndWeekday() {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
         try {
             List<HolidaysDaysBean> holidays = new ArrayList<>();
-            for (int i = 0; i < 18; i++) holidays.add(new HolidaysDaysBean("Holi", "2025-03-14"));
+            for (int i = 0; i < 18; i++) holidays.add(new HolidaysDaysBean("Holi " + i, "2025-03-14"));
             HolidayActivity activity = Robolectric.buildActivity(HolidayActivity.class).get();
-            HolidayAdapter adapter = new HolidayAdapter(holidays, activity);
+            HolidayAdapter adapter = new HolidayAdapter(null, activity);
+            adapter.updateHolidays(holidays, false);
+            assertEquals(18, adapter.getItemCount());
+            assertEquals(0, adapter.getItemViewType(8));
+            adapter.updateHolidays(holidays, true);
+            assertEquals(20, adapter.getItemCount());
             assertEquals(0, adapter.getItemViewType(0));
             assertEquals(1, adapter.getItemViewType(8));
             assertEquals(0, adapter.getItemViewType(9));
@@ -76,9 +83,10 @@ public class HolidayActivityTest {
 
             FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
             RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 0);
-            adapter.onBindViewHolder(row, 0);
+            adapter.onBindViewHolder(row, 9);
             HolidayAdapter.HolidayViewHolder holder = (HolidayAdapter.HolidayViewHolder) row;
             holder.binding.executePendingBindings();
+            assertEquals("Holi 8", holder.binding.titleText.getText().toString());
             assertEquals("14 March 2025", holder.binding.dateText.getText().toString());
             assertEquals("14", holder.binding.dayText.getText().toString());
             assertEquals("Friday", holder.binding.weekText.getText().toString());
@@ -90,5 +98,19 @@ public class HolidayActivityTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    @Test
+    public void theChosenTabStaysWhenTheListsViewIsMadeAgain() {
+        Intent intent = new Intent().putExtra("year", 2025).putExtra("month", 2).putExtra("name", 3);
+        HolidayActivity activity = Robolectric.buildActivity(HolidayActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment list = fragments.findFragmentById(R.id.frmMain);
+        fragments.beginTransaction().detach(list).commitNow();
+        fragments.beginTransaction().attach(list).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, ((TabLayout) activity.findViewById(R.id.tab_layout)).getSelectedTabPosition());
+        assertEquals(List.of("Holi / 14 March 2025", "Id-ul-Fitr / 31 March 2025"), shownTitles(activity));
     }
 }

@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
+import com.hindicalender.horoscope_lib.model.HoroscopeData;
 import com.midanor.samvat.HoroscopeFragment;
 import com.midanor.samvat.utills.PreferenceUtills;
 import com.samvat.calendars.R;
@@ -23,6 +25,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
+import repository.HoroscopeRepository;
 import server.ReplacementServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +105,38 @@ public class HoroscopeActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HoroscopeFragment()).commitNow();
         awaitText(host.getWindow().getDecorView(), R.id.tv_prediction, "Start the day with the task you have been avoiding; it goes faster than you fear.");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPredictionMissingItsDescriptionOrMoneyTextShowsTheOtherTexts() throws Exception {
+        HoroscopeData noMoney = new HoroscopeData();
+        noMoney.rashiDescription = "A calm day.";
+        noMoney.rashiDescriptionLoveLife = "Warm talks.";
+        HoroscopeData noDescription = new HoroscopeData();
+        noDescription.rashiDescriptionMonetaryGains = "Savings grow.";
+
+        HoroscopeActivity activity = Robolectric.buildActivity(HoroscopeActivity.class, new Intent()).setup().get();
+        View root = activity.binding.getRoot();
+        activity.repository.horoscopeLiveData.setValue(noMoney);
+        assertEquals("A calm day.", text(root, R.id.tv_prediction));
+        assertEquals("", text(root, R.id.tv_monetaryGains));
+        assertEquals("Warm talks.", text(root, R.id.tv_loveLife));
+        activity.repository.horoscopeLiveData.setValue(noDescription);
+        assertEquals("Savings grow.", text(root, R.id.tv_monetaryGains));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HoroscopeFragment fragment = new HoroscopeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Field repository = HoroscopeFragment.class.getDeclaredField("horoscopeRepository");
+        repository.setAccessible(true);
+        MutableLiveData<HoroscopeData> data = ((HoroscopeRepository) repository.get(fragment)).horoscopeLiveData;
+        data.setValue(noMoney);
+        assertEquals("Warm talks.", text(fragment.requireView(), R.id.tv_loveLife));
+        data.setValue(noDescription);
+        assertEquals("Savings grow.", text(fragment.requireView(), R.id.tv_monetaryGains));
     }
 }
