@@ -12,7 +12,7 @@ class PlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * setListener must run before the first tap. Otherwise reading this lateinit field throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mListner: CandidateAdapter.PlaceSelectListener
+    private lateinit var listener: CandidateAdapter.PlaceSelectListener
 
     fun bind(candidate: Candidate) {
         val txtPlaceName = itemView.findViewById<TextView>(R.id.txt_place_name)
@@ -20,11 +20,11 @@ class PlaceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Each bind replaces the click listener, so a recycled holder reports the newly bound
         // candidate.
         txtPlaceName.setOnClickListener {
-            mListner.onPlaceSelected(candidate)
+            listener.onPlaceSelected(candidate)
         }
     }
 
     fun setListener(listener: CandidateAdapter.PlaceSelectListener) {
-        this.mListner = listener
+        this.listener = listener
     }
 }

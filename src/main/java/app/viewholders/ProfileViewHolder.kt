@@ -18,7 +18,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
     /**
      * setListener must run before any click. Otherwise this lateinit field throws when it is read.
      */
-    private lateinit var mListner: ProfileActions.ProfileActionListener
+    private lateinit var listener: ProfileActions.ProfileActionListener
 
     @SuppressLint("UseCompatLoadingForDrawables")
     fun bind(profile: Profile, readOnly: Boolean) {
@@ -27,7 +27,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
         val editButton = itemView.findViewById<ImageView>(R.id.btn_edit)
 
         layoutProfile.setOnClickListener {
-            mListner.onProfileClick(profile)
+            listener.onProfileClick(profile)
         }
         val isSelected = profile.selected
 
@@ -51,7 +51,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
             deleteButton.setOnClickListener {
                 // The selection is read again at click time; the selected profile cannot be deleted.
                 val selected = profile.selected
-                if (selected == null || selected != 1) mListner.onDeleteClick(profile) else {
+                if (selected == null || selected != 1) listener.onDeleteClick(profile) else {
                     Toast.makeText(
                         itemView.context,
                         itemView.context.resources.getString(R.string.delete_not_allowed),
@@ -60,7 +60,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
                 }
             }
             editButton.setOnClickListener {
-                mListner.onEditClick(profile)
+                listener.onEditClick(profile)
             }
         } else {
             // Read-only rows hide both actions, so delete and edit cannot be reached.
@@ -74,7 +74,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
     }
 
     fun setListener(listener: ProfileActions.ProfileActionListener) {
-        this.mListner = listener
+        this.listener = listener
     }
 
 
