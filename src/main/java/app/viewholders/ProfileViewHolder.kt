@@ -34,7 +34,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
         // A selected value of 1 marks the chosen profile, and its border takes priority over the
         // theme. Null or any other value counts as not selected.
         val background = when {
-            isSelected != null && isSelected == 1 -> R.drawable.add_profile_border_selected
+            isSelected == 1 -> R.drawable.add_profile_border_selected
             // The theme is read from preferences on every bind, so a theme change shows only on
             // the next rebind.
             ThemePreferences.getInstance(CalendarApplication.getContext()).appThemeDark -> {
@@ -51,7 +51,7 @@ class ProfileViewHolder(private val binding: ProfileItemBinding) :
             deleteButton.setOnClickListener {
                 // The selection is read again at click time; the selected profile cannot be deleted.
                 val selected = profile.selected
-                if (selected == null || selected != 1) listener.onDeleteClick(profile) else {
+                if (selected != 1) listener.onDeleteClick(profile) else {
                     Toast.makeText(
                         itemView.context,
                         itemView.context.resources.getString(R.string.delete_not_allowed),
