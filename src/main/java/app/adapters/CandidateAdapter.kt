@@ -24,8 +24,7 @@ class CandidateAdapter : RecyclerView.Adapter<PlaceViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: PlaceViewHolder, position: Int) {
-        val geoname: Candidate = places[position]
-        holder.bind(geoname)
+        holder.bind(places[position])
         if (listener != null) {
             holder.setListener(listener!!)
         }
