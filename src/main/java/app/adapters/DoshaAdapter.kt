@@ -32,17 +32,17 @@ class DoshaAdapter(context: Context, data: ArrayList<Dosha>) :
         convertView: View?,
         parent: ViewGroup
     ): View {
-        val planet: Dosha? = getItem(position)
+        val dosha: Dosha? = getItem(position)
         val view =
             convertView ?: LayoutInflater.from(context).inflate(R.layout.item_papsyam_dosha, parent, false)
         val tvPlanet = view.findViewById<TextView>(R.id.planet)
         val tvUnit = view.findViewById<TextView>(R.id.unit)
-        val postion = view.findViewById<TextView>(R.id.position)
-        tvPlanet.text = planet?.planet
+        val tvPosition = view.findViewById<TextView>(R.id.position)
+        tvPlanet.text = dosha?.planet
         // If the item is null, toString() on null gives the text "null" rather than an empty
         // string.
-        tvUnit.text = planet?.doshaUnits.toString()
-        postion.text = planet?.position.toString()
+        tvUnit.text = dosha?.doshaUnits.toString()
+        tvPosition.text = dosha?.position.toString()
         return view
     }
 
