@@ -31,10 +31,10 @@ abstract class BaseMatchFragment : BaseDorrotecFragment() {
          * The keys must match those read in onCreate: "param1" holds the male profile and "param2"
          * the female one.
          */
-        fun createArguments(param1: Profile, param2: Profile): Bundle {
+        fun createArguments(male: Profile, female: Profile): Bundle {
             val args = Bundle()
-            args.putParcelable("param1", param1)
-            args.putParcelable("param2", param2)
+            args.putParcelable("param1", male)
+            args.putParcelable("param2", female)
             return args
         }
     }
