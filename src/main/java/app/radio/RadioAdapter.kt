@@ -10,7 +10,7 @@ import com.midanor.samvat.utills.Utility
 import com.samvat.calendars.R
 
 class RadioAdapter(private var list: List<JsonRadioData>, private var click: ClickListener) : RecyclerView.Adapter<RadioViewHolder>() {
-    private lateinit var context2: Context
+    private lateinit var context: Context
     override fun onBindViewHolder(holder: RadioViewHolder, position: Int) {
         holder.txtTitle.text = list[position].channel
         holder.txtChannel.text = list[position].frequency
@@ -29,7 +29,7 @@ class RadioAdapter(private var list: List<JsonRadioData>, private var click: Cli
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RadioViewHolder {
         // Holds the context of the latest parent; it is set before any bind, since holders are
         // created first.
-        context2 = parent.context
+        context = parent.context
         val view = LayoutInflater.from(parent.context).inflate(R.layout.fm_item, parent, false)
         return RadioViewHolder(view)
     }
