@@ -27,7 +27,7 @@ class BindingAdapters {
 
         @JvmStatic
         @SuppressLint("SetTextI18n")
-        fun setIntPoints(view: TextView, integer : Integer?){
+        fun setIntPoints(view: TextView, integer : Int?){
             // Null leaves the current text unchanged.
             integer?.let { view.text = it.toString() }
         }
