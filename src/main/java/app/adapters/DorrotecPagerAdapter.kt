@@ -158,8 +158,8 @@ class DorrotecPagerAdapter(fragmentActivity: AppCompatActivity) : FragmentStateA
     /**
      * Duplicates are kept, so a repeated title gives a second page of the same kind.
      */
-    fun addFragmentNames(fragmentName: List<String>) {
-        this.fragmentNames.addAll(fragmentName)
+    fun addFragmentNames(names: List<String>) {
+        this.fragmentNames.addAll(names)
     }
 
     /**
