@@ -74,7 +74,7 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
                 } else {
                     if (Utility.isOnline(HoroscopeActivity.this)) {
 
-                        showContent();
+                        showNoData();
                     } else {
                         showNoNetwork();
 
@@ -87,7 +87,7 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
     private void showHoroscope(HoroscopeData horoscopeData) {
 
         // Counts this result toward the interstitial.
-        showadd();
+        maybeShowFullAd();
         if (horoscopeData != null && horoscopeData.rashiDescription != null) {
             binding.contentLayout.setVisibility(View.VISIBLE);
 
@@ -105,7 +105,7 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
         binding.luckyColourText.setText(horoscopeData.rashiDescriptionLuckyColour);
     }
 
-    private void showContent() {
+    private void showNoData() {
 
         binding.contentLayout.setVisibility(View.GONE);
         binding.noDataText.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
 
                 Log.e("DAILY", "daily");
 
-                repository.fetchWeeklyHoroscope(CalendarApplication.getInstance(), "", "com.samvat.calendars", Utility.getLangForHoroscope(), String.valueOf(calendar.get(calendar.WEEK_OF_YEAR)), rashiName);
+                repository.fetchWeeklyHoroscope(CalendarApplication.getInstance(), "", "com.samvat.calendars", Utility.getLangForHoroscope(), String.valueOf(calendar.get(Calendar.WEEK_OF_YEAR)), rashiName);
 
 
         } else if (horoscopeType == 3) {
@@ -239,9 +239,8 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
 
         analytics.logEvent(0, "rasi_share");
 
-        String toast = "WhatsApp not Installed";
         try {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
 
             // The message uses the spinner's current rashi and whatever prediction text is
@@ -251,16 +250,15 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
                     + binding.predictionText.getText();
 
             sendIntent.setPackage("com.whatsapp");
-            sendIntent.putExtra("android.intent.extra.TEXT", whatsAppMessage);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, whatsAppMessage);
             Intent intent = Intent.createChooser(sendIntent, "Share with");
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Shown when no activity handles the WhatsApp intent; any other error shows its own
             // message.
-            Toast.makeText(this, toast, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            String localizedMessage = e.getLocalizedMessage();
-            Toast.makeText(this, localizedMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, e.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -289,7 +287,7 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
         AdManager.showFullAd(this, interstitial, this);
     }
 
-    private void showadd() {
+    private void maybeShowFullAd() {
 
         // Fires on every fourth horoscope shown, then the count restarts.
         if (++adCounter == 4) {
