@@ -97,10 +97,8 @@ public class HolidayFragment extends Fragment implements ViewClickHandler, Adapt
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // This local colour value hides the selectedTab field, which is why the field is
-                // written through HolidayFragment.this below.
-                int selectedTab = ContextCompat.getColor(getContext(), R.color.red);
-                Objects.requireNonNull(tab.getIcon()).setColorFilter(selectedTab, PorterDuff.Mode.SRC_IN);
+                int selectedColor = ContextCompat.getColor(getContext(), R.color.red);
+                Objects.requireNonNull(tab.getIcon()).setColorFilter(selectedColor, PorterDuff.Mode.SRC_IN);
                 HolidayFragment.this.selectedTab = Integer.parseInt(Objects.requireNonNull(tab.getTag()).toString());
                 // Passing false means a tab switch never counts toward the ad.
                 updateHolidayList(false);
@@ -286,9 +284,9 @@ public class HolidayFragment extends Fragment implements ViewClickHandler, Adapt
         ++adShowCount;
         if (adShowCount == 4) {
             //show ad
-            int mate=PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
+            int adPriority=PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
             // Which ad source is used depends only on the stored priority value.
-            if (mate == 2 || mate == 4) {
+            if (adPriority == 2 || adPriority == 4) {
                 AdManager.showFullAd(getActivity(), "Fb", this);
             } else {
                 AdManager.showFullAd(getActivity(), "Google", this);

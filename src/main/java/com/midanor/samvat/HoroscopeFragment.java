@@ -153,8 +153,8 @@ public class HoroscopeFragment extends Fragment implements FullAdListener, Adapt
     }
 
     private void showAd() {
-        int mate = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
-        if (mate == 2 || mate == 4) {
+        int adPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
+        if (adPriority == 2 || adPriority == 4) {
             AdManager.showFullAd(getActivity(), "Fb", this);
         } else {
             AdManager.showFullAd(getActivity(), "Google", this);
