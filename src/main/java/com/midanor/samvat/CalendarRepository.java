@@ -31,11 +31,11 @@ public class CalendarRepository {
     private ArrayList<FestivalBean> festivals;
     private ArrayList<List<HolidaysDaysBean>> holidayCache;
     private MenuPramotionHelper promotionHelper;
-    private final CalendarDaysProvider shubRepository;
+    private final CalendarDaysProvider calendarDaysProvider;
 
 
     private CalendarRepository() {
-        shubRepository = new CalendarDaysProvider();
+        calendarDaysProvider = new CalendarDaysProvider();
         panchangHelper = new PanchangamHelper();
         holidayHelper = new HolidayHelper();
         promotionHelper = new MenuPramotionHelper();
@@ -54,7 +54,7 @@ public class CalendarRepository {
     /**
      * Emoji rows are addressed by day, month and year together.
      */
-    public void updateEmoji(Context context, int date,int month, int year, int emoji){
+    public void deleteEmoji(Context context, int date,int month, int year, int emoji){
         EmojiDatabase.getInstance(context).dao()
                 .updateEmoji(date, month,year, emoji);
     }
@@ -110,14 +110,14 @@ public class CalendarRepository {
         return holidayCache;
     }
 
-    public ArrayList<CalendarDay> getShubMuhurthList(Calendar cal) {
-       return shubRepository.getCalendarDays(cal);
+    public ArrayList<CalendarDay> getCalendarDays(Calendar cal) {
+       return calendarDaysProvider.getCalendarDays(cal);
     }
 
 
     /**
      * After this call the object must not be used, since its helpers are null; the next
-     * getInstance builds a fresh one. shubRepository is final and is not released here.
+     * getInstance builds a fresh one. calendarDaysProvider is final and is not released here.
      */
     public void clear() {
         // Clear cache and references

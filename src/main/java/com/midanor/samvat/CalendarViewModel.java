@@ -32,8 +32,8 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
     private MutableLiveData<AppPromotionData> promotionLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BannerData>> bannerLiveData = new MutableLiveData<>();
 
-    public void loadCalendarData(Context context, int date, int month, int year, int position) {
-        CalendarRepository.getInstance().updateEmoji(context, date, month, year, position);
+    public void deleteEmoji(Context context, int date, int month, int year, int emoji) {
+        CalendarRepository.getInstance().deleteEmoji(context, date, month, year, emoji);
     }
 
     @Override
@@ -101,6 +101,6 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
 
     public ArrayList<CalendarDay> getCalendarDays(Calendar calendar) {
 
-        return CalendarRepository.getInstance().getShubMuhurthList(calendar);
+        return CalendarRepository.getInstance().getCalendarDays(calendar);
     }
 }

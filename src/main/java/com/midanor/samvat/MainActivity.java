@@ -1226,7 +1226,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onEmojiDelete(ArrayList<EmojiBean> list) {
         analytics.logEvent(12, "delete_confirm_emoji");
-        repository.loadCalendarData(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
+        repository.deleteEmoji(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
         emojis.clear();
         emojis.addAll(repository.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
         calendarAdapter.updateData(repository.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);

@@ -127,7 +127,7 @@ public class CalendarCoreTest {
         assertEquals(4, march.get(0).getEmoji());
         assertEquals(19, march.get(0).getBeanpos());
         // MainActivity's delete: (date, month, year, emoji)
-        viewModel.loadCalendarData(context, 14, Calendar.MARCH, 2025, 4);
+        viewModel.deleteEmoji(context, 14, Calendar.MARCH, 2025, 4);
         assertTrue(viewModel.getEmojis(context, Calendar.MARCH, 2025).isEmpty());
         assertEquals(1, viewModel.getEmojis(context, Calendar.APRIL, 2025).size());
     }
