@@ -20,5 +20,5 @@ public interface CalendarDateListener {
 
     void onDeleteEmoji();
 
-    void onRefresh();
+    void onAddEmoji();
 }

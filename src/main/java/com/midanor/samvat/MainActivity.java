@@ -961,7 +961,7 @@ public class MainActivity extends BaseActivity
     }
 
     private static void onRefreshClick(CalendarDateListener calendarDateListener, View v) {
-        calendarDateListener.onRefresh();
+        calendarDateListener.onAddEmoji();
     }
 
     private void updatePanchangIcon() {
@@ -1373,7 +1373,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onRefresh() {
+    public void onAddEmoji() {
         analytics.logEvent(10, "add_emoji");
         showEmojiPicker();
     }
