@@ -24,7 +24,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
 
 
     interface OnEmojiClickListener {
-        void onEmojiSelected(int icon);
+        void onEmojiSelected(int position);
     }
 
     /**
@@ -36,8 +36,8 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiViewHolder> {
     }
 
 
-    private void onItemClick(int icon, View v) {
-        listener.onEmojiSelected(icon);
+    private void onItemClick(int position, View v) {
+        listener.onEmojiSelected(position);
     }
 
     @Override
