@@ -119,9 +119,9 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Date d = Utility.getDate(holidaysDaysBean.getRawdate());
 
             // Adds the device zone's offset at that instant before formatting. For UTC+5:30 that
-            // is 19,800,000 ms. The int cast holds any real zone offset.
-            double timeZoneOffset = tz.getOffset(d.getTime());
-            d.setTime(d.getTime() + (int) timeZoneOffset);
+            // is 19,800,000 ms.
+            int timeZoneOffset = tz.getOffset(d.getTime());
+            d.setTime(d.getTime() + timeZoneOffset);
             Calendar call = Calendar.getInstance();
             call.setTime(d);
             // The formatted text is stored back on the bean, because the layout binding reads
