@@ -28,9 +28,9 @@ public class WidgetUpdateWorker extends Worker {
     /**
      * The same views go to every widget id the manager reports; an empty id array updates nothing.
      */
-    private static void updateWidgets(AppWidgetManager man, ComponentName thisWidget, RemoteViews remoteViews) {
-        int[] allWidgetIds2 = man.getAppWidgetIds(thisWidget);
-        man.updateAppWidget(allWidgetIds2, remoteViews);
+    private static void updateWidgets(AppWidgetManager manager, ComponentName thisWidget, RemoteViews remoteViews) {
+        int[] widgetIds = manager.getAppWidgetIds(thisWidget);
+        manager.updateAppWidget(widgetIds, remoteViews);
         Log.d("reach", "4");
     }
 
@@ -40,11 +40,11 @@ public class WidgetUpdateWorker extends Worker {
         try {
             AppLogger.log(tag, "widget remote_config_updated from worker...");
             Log.d("teach", "3");
-            AppWidgetManager man = AppWidgetManager.getInstance(context);
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
             ComponentName thisWidget = new ComponentName(context, CustomWidgetProvider.class);
 
             PanchangUtils.getPanchangWidget(context, remoteViews -> {
-                updateWidgets(man, thisWidget, remoteViews);
+                updateWidgets(manager, thisWidget, remoteViews);
             });
 
         } catch (Exception e) {
