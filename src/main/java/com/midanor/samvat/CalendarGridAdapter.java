@@ -391,8 +391,7 @@ public class CalendarGridAdapter extends BaseAdapter {
                     }
                 }).build();
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adLoader.loadAd(adRequest1);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -58,8 +58,7 @@ public class RemoteConfigUtil {
      * becomes 1.
      */
     public int getAdPriority() {
-        long adPriorityValue = remoteConfig.getLong(adPriority);
-        return (int) adPriorityValue;
+        return (int) remoteConfig.getLong(adPriority);
     }
 
     public boolean isForceUpdate() {
