@@ -10,9 +10,9 @@ public class TextViewHelper {
 
     /**
      * Joins the list with a comma and newline, e.g. ["A","B"] gives "A,\nB". A null or empty list,
-     * or one whose first item is the "na" string, shows mText instead, or "na" when mText is null.
+     * or one whose first item is the "na" string, shows fallbackText instead, or "na" when it is null.
      */
-    public static void setListText(TextView textView, List<String> list, String mText) {
+    public static void setListText(TextView textView, List<String> list, String fallbackText) {
         String str = "";
         StringBuilder buffer = new StringBuilder();
         if (list != null && list.size() > 0 && !list.get(0).equalsIgnoreCase(textView.getContext().getString(R.string.na))) {
@@ -24,8 +24,8 @@ public class TextViewHelper {
             }
             str = buffer.toString();
         } else {
-            if (mText != null) {
-                textView.setText(mText);
+            if (fallbackText != null) {
+                textView.setText(fallbackText);
                 return;
             } else {
                 str = textView.getContext().getString(R.string.na);
