@@ -14,7 +14,7 @@ public class PromoDialogHelper {
     private static int selectedIndex = 0;
 
 
-    public static void showMenuPromotion(Activity context, MenuActionListener listener, View[] bannerViews, String[] actionNames, String[] titles, int[] colors, int[] actionTexts) {
+    public static void showMenuPromotion(Activity context, MenuActionListener listener, View[] bannerViews, String[] actionNames, String[] keys, int[] titles, int[] descriptions) {
         PromotionDialog promotionDialog = new PromotionDialog(context, new PromotionDialogListener() {
             @Override
             public void onCloseClicked() {
@@ -29,10 +29,10 @@ public class PromoDialogHelper {
                 }
             }
         });
-        // Only the first title decides whether the dialog appears, so titles must hold at least
+        // Only the first key decides whether the dialog appears, so keys must hold at least
         // one entry.
-        if (promotionDialog.shouldShow(titles[0])) {
-            promotionDialog.show(context, bannerViews, titles, colors, actionTexts);
+        if (promotionDialog.shouldShow(keys[0])) {
+            promotionDialog.show(context, bannerViews, keys, titles, descriptions);
         }
     }
 
