@@ -297,9 +297,9 @@ public class HolidayFragment extends Fragment implements ViewClickHandler, Adapt
     }
 
     @Override
-    public void full_Ad_failed(String fail) {
+    public void full_Ad_failed(String nextNetwork) {
         // Called when the full-screen ad fails, so a fallback ad is tried instead.
-        AdManager.showFallbackAd(getActivity(), fail, this);
+        AdManager.showFallbackAd(getActivity(), nextNetwork, this);
     }
 
     private void reloadHolidays() {

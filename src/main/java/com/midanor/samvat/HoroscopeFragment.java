@@ -205,8 +205,8 @@ public class HoroscopeFragment extends Fragment implements FullAdListener, Adapt
     }
 
     @Override
-    public void full_Ad_failed(String fail) {
-        AdManager.showFallbackAd(getActivity(), fail, this);
+    public void full_Ad_failed(String nextNetwork) {
+        AdManager.showFallbackAd(getActivity(), nextNetwork, this);
     }
 
     public void shareHoroscope() {

@@ -297,8 +297,8 @@ public class HoroscopeActivity extends BaseActivity implements FullAdListener, A
     }
 
     @Override
-    public void full_Ad_failed(String adfor) {
-        AdManager.showFallbackAd(this, adfor, HoroscopeActivity.this);
+    public void full_Ad_failed(String nextNetwork) {
+        AdManager.showFallbackAd(this, nextNetwork, HoroscopeActivity.this);
     }
 
     @Override
