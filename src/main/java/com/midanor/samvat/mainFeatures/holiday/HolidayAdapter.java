@@ -122,13 +122,13 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // is 19,800,000 ms.
             int timeZoneOffset = tz.getOffset(d.getTime());
             d.setTime(d.getTime() + timeZoneOffset);
-            Calendar call = Calendar.getInstance();
-            call.setTime(d);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(d);
             // The formatted text is stored back on the bean, because the layout binding reads
             // date, day and week from it.
-            holidaysDaysBean.setDate(Utility.getDate(call, "dd MMMM yyyy", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
-            holidaysDaysBean.setDay(Utility.getDate(call, "dd", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
-            holidaysDaysBean.setWeek(Utility.getDate(call, "EEEE", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
+            holidaysDaysBean.setDate(Utility.getDate(calendar, "dd MMMM yyyy", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
+            holidaysDaysBean.setDay(Utility.getDate(calendar, "dd", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
+            holidaysDaysBean.setWeek(Utility.getDate(calendar, "EEEE", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
 
 
             Log.e("in adap holiday 2", holidaysDaysBean.getDate());
