@@ -52,8 +52,8 @@ public class GridAdapter extends RecyclerView.Adapter<GridViewHolder> {
 
         // Stored from the parent on each view holder creation.
         context = parent.getContext();
-        LayoutInflater mInflater = LayoutInflater.from(parent.getContext());
-        return new GridViewHolder(mInflater.inflate(R.layout.raw_grid_layout, parent, false));
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return new GridViewHolder(inflater.inflate(R.layout.raw_grid_layout, parent, false));
     }
 
 
