@@ -42,7 +42,7 @@ public class CalendarViewModel extends ViewModel implements CalendarRepository.P
         promotionLiveData.setValue(promotionData);
     }
 
-    public void sendEmoji(Context context, EmojiBean emojiBean) {
+    public void saveEmoji(Context context, EmojiBean emojiBean) {
         CalendarRepository.getInstance().insertEmoji(context, emojiBean);
     }
 

@@ -1198,7 +1198,7 @@ public class MainActivity extends BaseActivity
         analytics.logEvent(13, "select_confirm_emoji");
         emojiDialog.dismiss();
         dialog.dismiss();
-        repository.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
+        repository.saveEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
         refreshCalendarView();
         enqueueGridWidgetUpdate();
     }

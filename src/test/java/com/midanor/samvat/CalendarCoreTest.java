@@ -120,8 +120,8 @@ public class CalendarCoreTest {
     public void anEmojiMarkComesBackForItsMonthAndIsGoneAfterTheDeletePath() {
         CalendarViewModel viewModel = new CalendarViewModel();
         android.content.Context context = RuntimeEnvironment.getApplication();
-        viewModel.sendEmoji(context, new EmojiBean(14, 4, 19, Calendar.MARCH, 2025, 14));
-        viewModel.sendEmoji(context, new EmojiBean(14, 1, 19, Calendar.APRIL, 2025, 14));
+        viewModel.saveEmoji(context, new EmojiBean(14, 4, 19, Calendar.MARCH, 2025, 14));
+        viewModel.saveEmoji(context, new EmojiBean(14, 1, 19, Calendar.APRIL, 2025, 14));
         List<EmojiBean> march = viewModel.getEmojis(context, Calendar.MARCH, 2025);
         assertEquals(1, march.size());
         assertEquals(4, march.get(0).getEmoji());
