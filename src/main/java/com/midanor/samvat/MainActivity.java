@@ -961,7 +961,7 @@ public class MainActivity extends BaseActivity
     }
 
     private static void onRefreshClick(CalendarDateListener calendarDateListener, View v) {
-        calendarDateListener.onRefresh();
+        calendarDateListener.onAddEmoji();
     }
 
     private void updatePanchangIcon() {
@@ -1198,7 +1198,7 @@ public class MainActivity extends BaseActivity
         analytics.logEvent(13, "select_confirm_emoji");
         emojiDialog.dismiss();
         dialog.dismiss();
-        repository.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
+        repository.saveEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
         refreshCalendarView();
         enqueueGridWidgetUpdate();
     }
@@ -1226,7 +1226,7 @@ public class MainActivity extends BaseActivity
     @Override
     public void onEmojiDelete(ArrayList<EmojiBean> list) {
         analytics.logEvent(12, "delete_confirm_emoji");
-        repository.loadCalendarData(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
+        repository.deleteEmoji(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
         emojis.clear();
         emojis.addAll(repository.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
         calendarAdapter.updateData(repository.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
@@ -1373,7 +1373,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onRefresh() {
+    public void onAddEmoji() {
         analytics.logEvent(10, "add_emoji");
         showEmojiPicker();
     }

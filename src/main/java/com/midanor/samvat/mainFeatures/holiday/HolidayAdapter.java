@@ -119,16 +119,16 @@ public class HolidayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Date d = Utility.getDate(holidaysDaysBean.getRawdate());
 
             // Adds the device zone's offset at that instant before formatting. For UTC+5:30 that
-            // is 19,800,000 ms. The int cast holds any real zone offset.
-            double timeZoneOffset = tz.getOffset(d.getTime());
-            d.setTime(d.getTime() + (int) timeZoneOffset);
-            Calendar call = Calendar.getInstance();
-            call.setTime(d);
+            // is 19,800,000 ms.
+            int timeZoneOffset = tz.getOffset(d.getTime());
+            d.setTime(d.getTime() + timeZoneOffset);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(d);
             // The formatted text is stored back on the bean, because the layout binding reads
             // date, day and week from it.
-            holidaysDaysBean.setDate(Utility.getDate(call, "dd MMMM yyyy", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
-            holidaysDaysBean.setDay(Utility.getDate(call, "dd", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
-            holidaysDaysBean.setWeek(Utility.getDate(call, "EEEE", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
+            holidaysDaysBean.setDate(Utility.getDate(calendar, "dd MMMM yyyy", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
+            holidaysDaysBean.setDay(Utility.getDate(calendar, "dd", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
+            holidaysDaysBean.setWeek(Utility.getDate(calendar, "EEEE", LocaleHelper.getPersistedData(CalendarApplication.getInstance())));
 
 
             Log.e("in adap holiday 2", holidaysDaysBean.getDate());
