@@ -56,7 +56,7 @@ public class CalendarRepository {
      */
     public void updateEmoji(Context context, int date,int month, int year, int emoji){
         EmojiDatabase.getInstance(context).dao()
-                .updateEmoji(date, month,year, emoji);
+                .deleteEmoji(date, month,year, emoji);
     }
 
     public void insertEmoji(Context context, EmojiBean bean){

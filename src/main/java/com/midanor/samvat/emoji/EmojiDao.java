@@ -19,5 +19,5 @@ public interface EmojiDao {
 
     /** Removes the day's mark. */
     @Query("DELETE FROM emoji WHERE date = :date AND month = :month AND year = :year AND emoji = :emoji")
-    void updateEmoji(int date, int month, int year, int emoji);
+    void deleteEmoji(int date, int month, int year, int emoji);
 }
