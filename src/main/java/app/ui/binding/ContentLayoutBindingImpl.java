@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,7 +17,7 @@ import com.samvat.calendars.R;
 public class ContentLayoutBindingImpl extends ContentLayoutBinding implements BindingClickListener.BindingClickCallback {
 
   public ContentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, (LinearLayout) root.findViewById(R.id.ly_syllable));
+    super(bindingComponent, root, 0, root.findViewById(R.id.ly_syllable));
     View.OnClickListener click = new BindingClickListener(this, 1);
     contentLayout.setOnClickListener(click);
     setRootTag(root);

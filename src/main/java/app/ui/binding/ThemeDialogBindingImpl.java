@@ -1,11 +1,9 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
 import com.samvat.calendars.R;
@@ -18,13 +16,13 @@ public class ThemeDialogBindingImpl extends ThemeDialogBinding {
 
   public ThemeDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     super(bindingComponent, root, 0,
-        (AppCompatImageView) root.findViewById(R.id.iv_dialog_close),
-        (AppCompatImageView) root.findViewById(R.id.iv_light_check),
-        (AppCompatImageView) root.findViewById(R.id.iv_dark_check),
-        (AppCompatImageView) root.findViewById(R.id.iv_system_check),
-        (LinearLayout) root.findViewById(R.id.ly_light),
-        (LinearLayout) root.findViewById(R.id.ly_dark),
-        (LinearLayout) root.findViewById(R.id.ly_system));
+        root.findViewById(R.id.iv_dialog_close),
+        root.findViewById(R.id.iv_light_check),
+        root.findViewById(R.id.iv_dark_check),
+        root.findViewById(R.id.iv_system_check),
+        root.findViewById(R.id.ly_light),
+        root.findViewById(R.id.ly_dark),
+        root.findViewById(R.id.ly_system));
     setRootTag(root);
   }
 

@@ -1,8 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,8 +18,8 @@ import com.samvat.calendars.R;
 public class TwoTextBindingImpl extends TwoTextBinding implements BindingClickListener.BindingClickCallback {
 
   public TwoTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    super(bindingComponent, root, 0, (LinearLayout) root.findViewById(R.id.ly_rate_us),
-        (TextView) root.findViewById(R.id.tv_rate_title), (TextView) root.findViewById(R.id.rate));
+    super(bindingComponent, root, 0, root.findViewById(R.id.ly_rate_us),
+        root.findViewById(R.id.tv_rate_title), root.findViewById(R.id.rate));
     View.OnClickListener click = new BindingClickListener(this, 1);
     rootLayout.setOnClickListener(click);
     secondText.setOnClickListener(click);
