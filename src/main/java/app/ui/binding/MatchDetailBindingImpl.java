@@ -34,7 +34,7 @@ public class MatchDetailBindingImpl extends MatchDetailBinding {
 
   private MatchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (LinearLayout) bindings[5]);
-    for (int i = 0; i < 4; i++) texts[i] = (TextView) bindings[i + 1];
+    for (int i = 0; i < texts.length; i++) texts[i] = (TextView) bindings[i + 1];
     setRootTag(root);
     invalidateAll();
   }

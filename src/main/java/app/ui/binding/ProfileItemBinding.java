@@ -28,7 +28,7 @@ public class ProfileItemBinding extends ViewDataBinding {
 
   private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    for (int i = 0; i < 4; i++) texts[i] = (TextView) bindings[i + 1];
+    for (int i = 0; i < texts.length; i++) texts[i] = (TextView) bindings[i + 1];
     setRootTag(root);
     invalidateAll();
   }
