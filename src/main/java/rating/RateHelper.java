@@ -2,6 +2,7 @@ package rating;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 /**
  * Counts the app's starts and the days since the first, to ask for a rating at the right time.
@@ -32,6 +33,6 @@ public class RateHelper {
     public static boolean shouldShowRateDialog(Context context, int days, int starts) {
         SharedPreferences preferences = preferences(context);
         long since = System.currentTimeMillis() - preferences.getLong(FIRST_START, System.currentTimeMillis());
-        return since >= days * 86400000L && preferences.getInt(STARTS, 0) >= starts;
+        return since >= days * DateUtils.DAY_IN_MILLIS && preferences.getInt(STARTS, 0) >= starts;
     }
 }
