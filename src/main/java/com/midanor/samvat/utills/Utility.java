@@ -220,7 +220,7 @@ public class Utility {
      * The Tamil month after the given one: the one a Gregorian month ends in.
      */
     public static String getMonthEndTamil(String startMonth) {
-        return TAMIL_MONTHS[(java.util.Arrays.asList(TAMIL_MONTHS).indexOf(startMonth) + 1) % 12];
+        return TAMIL_MONTHS[(java.util.Arrays.asList(TAMIL_MONTHS).indexOf(startMonth) + 1) % TAMIL_MONTHS.length];
     }
 
     public static String getMonthStartMalayalam(int month) {
@@ -228,7 +228,7 @@ public class Utility {
     }
 
     public static String getMonthEndMalayalam(String startMonth) {
-        return MALAYALAM_MONTHS[(java.util.Arrays.asList(MALAYALAM_MONTHS).indexOf(startMonth) + 1) % 12];
+        return MALAYALAM_MONTHS[(java.util.Arrays.asList(MALAYALAM_MONTHS).indexOf(startMonth) + 1) % MALAYALAM_MONTHS.length];
     }
 
     /**
