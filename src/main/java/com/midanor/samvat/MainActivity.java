@@ -965,7 +965,7 @@ public class MainActivity extends BaseActivity
     }
 
     private void updatePanchangIcon() {
-        binding.calendarLayout.todayCard.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.setPanchangIcon(currentDate)));
+        binding.calendarLayout.todayCard.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.getPanchangIcon(currentDate)));
     }
 
     private static void onDataClearClick(CalendarDateListener calendarDateListener, View v) {
@@ -1670,7 +1670,7 @@ public class MainActivity extends BaseActivity
             }
         }
         dialogBinding.pakshaLabel.setText(getString(R.string.paksha).concat(getString(R.string.new_line)));
-        dialogBinding.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.setPanchangIcon(currentDate)));
+        dialogBinding.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.getPanchangIcon(currentDate)));
         dialogBinding.panchangIcon.refreshDrawableState();
         dialogBinding.yearText.setText(String.valueOf(cal_pos.get(position).getYear()));
         dialogBinding.dayText.setText(String.valueOf(cal_pos.get(position).getDay()));

@@ -26,7 +26,7 @@ public class PanchangUtils {
      * The moon-phase icon of the day: new moon, full moon, waxing or waning, from the moon's age at
      * noon.
      */
-    public static int setPanchangIcon(Calendar cal) {
+    public static int getPanchangIcon(Calendar cal) {
         Calendar noon = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         noon.clear();
         noon.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), 12, 0);
@@ -57,7 +57,7 @@ public class PanchangUtils {
             views.setTextViewText(R.id.widget_sun, "");
             views.setTextViewText(R.id.widget_month, "");
         }
-        views.setImageViewResource(R.id.widget_moon, setPanchangIcon(today));
+        views.setImageViewResource(R.id.widget_moon, getPanchangIcon(today));
         Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (open != null) {
             open.setAction("widgetData").putExtra("widgetExtra", today)
