@@ -19,17 +19,17 @@ import com.midanor.samvat.panchang.PanchangBeen;
  */
 public abstract class PanchangBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView backImage;
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView shareImage;
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView previousDayImage;
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView nextDayImage;
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView chooseDateImage;
   @NonNull
-  public final LinearLayout sixthLayout;
+  public final LinearLayout todayLayout;
   @NonNull
   public final RiseSetLayoutInclude riseSetLayout;
   @NonNull
@@ -41,16 +41,16 @@ public abstract class PanchangBaseBinding extends ViewDataBinding {
   protected PanchangBeen mPanchang;
 
   protected PanchangBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-      ImageView fifthImage, LinearLayout sixthLayout, RiseSetLayoutInclude riseSetLayout,
+      ImageView backImage, ImageView shareImage, ImageView previousDayImage, ImageView nextDayImage,
+      ImageView chooseDateImage, LinearLayout todayLayout, RiseSetLayoutInclude riseSetLayout,
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.fifthImage = fifthImage;
-    this.sixthLayout = sixthLayout;
+    this.backImage = backImage;
+    this.shareImage = shareImage;
+    this.previousDayImage = previousDayImage;
+    this.nextDayImage = nextDayImage;
+    this.chooseDateImage = chooseDateImage;
+    this.todayLayout = todayLayout;
     this.riseSetLayout = riseSetLayout;
     this.dateText = dateText;
   }
