@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.layout_banner_slider:
                 return new bindings.BannerSliderBinding(component, view);
             case R.layout.activity_settings:
-                return new app.ui.binding.SettingsBinding2(component, view);
+                return new app.ui.binding.SettingsBindingImpl(component, view);
             case R.layout.dialog_language:
                 return new app.ui.binding.CalendarDetailsBindingImpl(component, view);
             case R.layout.activity_purchase:

@@ -22,7 +22,7 @@ public class DataBinderMapperTest {
     public void aLayoutInflatesToItsFirstCommitBinding() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_settings, null, false);
-        assertTrue(binding instanceof SettingsBinding2);
+        assertTrue(binding instanceof SettingsBindingImpl);
         SettingsBinding settings = (SettingsBinding) binding;
         assertEquals(R.id.sw_notification, settings.toggle.getId());
         assertEquals(R.id.tv_change_language, settings.labelText.getId());

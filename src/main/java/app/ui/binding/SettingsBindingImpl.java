@@ -17,7 +17,7 @@ import com.samvat.calendars.R;
  * Binding for a settings layout with three id'd views and no expressions. Its local field count is
  * 0, so no field changes are observed.
  */
-public class SettingsBinding2 extends SettingsBinding {
+public class SettingsBindingImpl extends SettingsBinding {
   /**
    * The layout has no included layouts.
    */
@@ -33,11 +33,11 @@ public class SettingsBinding2 extends SettingsBinding {
   @NonNull
   private final CoordinatorLayout mboundView0;
 
-  public SettingsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public SettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: the root at 0 plus the three id'd views at 1–3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private SettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (Switch) bindings[2]
