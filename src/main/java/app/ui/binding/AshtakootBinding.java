@@ -32,7 +32,7 @@ public abstract class AshtakootBinding extends ViewDataBinding {
     public static AshtakootBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object bindingComponent) {
         // The container supplies layout params. The root is also added to it only when
         // attachToRoot is true.
-        return (AshtakootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ashta_koot, container, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ashta_koot, container, attachToRoot, bindingComponent);
     }
 
     /**

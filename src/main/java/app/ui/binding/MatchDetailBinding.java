@@ -33,7 +33,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public static MatchDetailBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object bindingComponent) {
         // The container supplies layout params. The root is also added to it only when
         // attachToRoot is true.
-        return (MatchDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_details, container, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_details, container, attachToRoot, bindingComponent);
     }
 
     /**

@@ -44,8 +44,6 @@ public abstract class RudrakshaSuggestionFragmentBinding extends androidx.databi
   @Deprecated
   public static RudrakshaSuggestionFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // inflateInternal picks the binding class from the layout resource, so this cast holds only
-    // while that layout maps to a subclass of this type.
-    return (RudrakshaSuggestionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rudraksha_suggestion, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rudraksha_suggestion, root, attachToRoot, component);
   }
 }

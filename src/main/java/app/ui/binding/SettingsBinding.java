@@ -35,6 +35,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public static SettingsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and attachToRoot false. The root comes back detached, and its
         // layout_ attributes are not resolved against any parent.
-        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_settings, null, false, bindingComponent);
     }
 }

@@ -65,6 +65,6 @@ public abstract class ThemeDialogBinding extends androidx.databinding.ViewDataBi
       @Nullable Object component) {
     // The parent is null and attachToRoot is false. Layout params declared on the root are
     // therefore not applied until the caller adds the root view to a container.
-    return (ThemeDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.theme_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.theme_dialog, null, false, component);
   }
 }
