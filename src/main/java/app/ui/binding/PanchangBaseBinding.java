@@ -19,17 +19,17 @@ import com.midanor.samvat.panchang.PanchangBeen;
  */
 public abstract class PanchangBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivShare;
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivPrev;
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivNext;
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView ivDate;
   @NonNull
-  public final LinearLayout sixthLayout;
+  public final LinearLayout lyToday;
   @NonNull
   public final RiseSetLayoutInclude riseSetLayout;
   @NonNull
@@ -41,16 +41,16 @@ public abstract class PanchangBaseBinding extends ViewDataBinding {
   protected PanchangBeen mPanchang;
 
   protected PanchangBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-      ImageView fifthImage, LinearLayout sixthLayout, RiseSetLayoutInclude riseSetLayout,
+      ImageView ivBack, ImageView ivShare, ImageView ivPrev, ImageView ivNext,
+      ImageView ivDate, LinearLayout lyToday, RiseSetLayoutInclude riseSetLayout,
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.fifthImage = fifthImage;
-    this.sixthLayout = sixthLayout;
+    this.ivBack = ivBack;
+    this.ivShare = ivShare;
+    this.ivPrev = ivPrev;
+    this.ivNext = ivNext;
+    this.ivDate = ivDate;
+    this.lyToday = lyToday;
     this.riseSetLayout = riseSetLayout;
     this.dateText = dateText;
   }

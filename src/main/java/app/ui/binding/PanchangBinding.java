@@ -78,12 +78,12 @@ public class PanchangBinding extends PanchangBaseBinding implements BindingClick
         , (RiseSetLayoutInclude) bindings[9]
         , (android.widget.TextView) bindings[10]
         );
-    this.fifthImage.setTag(null);
-    this.fourthImage.setTag(null);
-    this.firstImage.setTag(null);
-    this.thirdImage.setTag(null);
-    this.secondImage.setTag(null);
-    this.sixthLayout.setTag(null);
+    this.ivDate.setTag(null);
+    this.ivNext.setTag(null);
+    this.ivBack.setTag(null);
+    this.ivPrev.setTag(null);
+    this.ivShare.setTag(null);
+    this.lyToday.setTag(null);
     // Registering the include lets its changes reach this binding, and its pending bindings run in
     // executeBindingsOn.
     setContainedBinding(this.riseSetLayout);
@@ -325,12 +325,12 @@ public class PanchangBinding extends PanchangBaseBinding implements BindingClick
     }
     // The listeners are final, so they are attached only on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.fifthImage.setOnClickListener(clickFifth);
-      this.fourthImage.setOnClickListener(clickFourth);
-      this.firstImage.setOnClickListener(clickFirst);
-      this.thirdImage.setOnClickListener(clickThird);
-      this.secondImage.setOnClickListener(clickSecond);
-      this.sixthLayout.setOnClickListener(clickSixth);
+      this.ivDate.setOnClickListener(clickFifth);
+      this.ivNext.setOnClickListener(clickFourth);
+      this.ivBack.setOnClickListener(clickFirst);
+      this.ivPrev.setOnClickListener(clickThird);
+      this.ivShare.setOnClickListener(clickSecond);
+      this.lyToday.setOnClickListener(clickSixth);
     }
     // 0x9 is panchang (0x1) or invalidate-all (0x8).
     if ((dirtyFlags & 0x9L) != 0) {

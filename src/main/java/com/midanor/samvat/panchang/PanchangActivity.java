@@ -76,21 +76,21 @@ public class PanchangActivity extends BaseActivity implements ViewClickHandler {
 
     @Override
     public void onClick(View view) {
-        if (view == binding.firstImage) {
+        if (view == binding.ivBack) {
             finish();
-        } else if (view == binding.secondImage && selected.getPanchang() != null) {
+        } else if (view == binding.ivShare && selected.getPanchang() != null) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, selected.getPanchang().toString()), getString(R.string.share)));
-        } else if (view == binding.thirdImage || view == binding.fourthImage) {
-            date.add(Calendar.DATE, view == binding.thirdImage ? -1 : 1);
+        } else if (view == binding.ivPrev || view == binding.ivNext) {
+            date.add(Calendar.DATE, view == binding.ivPrev ? -1 : 1);
             showDate();
-        } else if (view == binding.fifthImage) {
+        } else if (view == binding.ivDate) {
             new DatePickerDialog(this, (picker, year, month, day) -> {
                 Calendar chosen = Calendar.getInstance();
                 chosen.set(year, month, day);
                 moveTo(chosen);
             }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
-        } else if (view == binding.sixthLayout) {
+        } else if (view == binding.lyToday) {
             moveTo(Calendar.getInstance());
         }
     }
