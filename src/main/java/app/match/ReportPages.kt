@@ -70,7 +70,7 @@ class AshtakootFragment : BaseMatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         AshtakootBinding.inflate(inflater, container, false).also { binding ->
-            fetch(binding.rootLayout, "match_ashtakoot_points", ::AshtakootDetails, maleProfile, femaleProfile) { binding.setDetails(it) }
+            fetch(binding.loader, "match_ashtakoot_points", ::AshtakootDetails, maleProfile, femaleProfile) { binding.setDetails(it) }
         }.root
 }
 
@@ -81,7 +81,7 @@ class DashakootFragment : BaseMatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         MatchDashKootFragmentBinding.inflate(inflater, container, false).also { binding ->
-            fetch(binding.rootLayout, "match_dashakoot_points", ::MatchDashKootDetails, maleProfile, femaleProfile) { binding.setKootDetails(it) }
+            fetch(binding.loader, "match_dashakoot_points", ::MatchDashKootDetails, maleProfile, femaleProfile) { binding.setKootDetails(it) }
         }.root
 }
 
@@ -92,7 +92,7 @@ class MatchDetailedReportFragment : BaseMatchFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         MatchDetailBinding.inflate(inflater, container, false).also { binding ->
-            fetch(binding.rootLayout, "match_making_detailed_report", ::MatchDetailReport, maleProfile, femaleProfile) { binding.setDetails(it) }
+            fetch(binding.loader, "match_making_detailed_report", ::MatchDetailReport, maleProfile, femaleProfile) { binding.setDetails(it) }
         }.root
 }
 

@@ -19,6 +19,6 @@ class RudrakshaFragment : BaseMatchFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RudrakshaSuggestionFragmentBinding.inflate(inflater, container, false).also { binding ->
             val profile = Profile.selected(requireContext())
-            fetch(binding.rootLayout, "rudraksha_suggestion", ::RudhrakshaSuggestion, profile) { binding.setSuggestion(it) }
+            fetch(binding.loader, "rudraksha_suggestion", ::RudhrakshaSuggestion, profile) { binding.setSuggestion(it) }
         }.root
 }

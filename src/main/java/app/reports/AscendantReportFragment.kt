@@ -19,6 +19,6 @@ class AscendantReportFragment : BaseMatchFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         AscendantReportFragmentBinding.inflate(inflater, container, false).also { binding ->
             val profile = Profile.selected(requireContext())
-            fetch(binding.rootLayout, "general_ascendant_report", ::Ascreport, profile) { binding.setReport(it) }
+            fetch(binding.loader, "general_ascendant_report", ::Ascreport, profile) { binding.setReport(it) }
         }.root
 }

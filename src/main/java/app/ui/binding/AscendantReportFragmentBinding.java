@@ -16,14 +16,14 @@ import com.samvat.calendars.R;
  * setReport.
  */
 public abstract class AscendantReportFragmentBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout loader;
 
   protected Ascreport mReport;
 
   protected AscendantReportFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout) {
+      int _localFieldCount, LinearLayout loader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.loader = loader;
   }
 
   public abstract void setReport(Ascreport report);

@@ -22,7 +22,7 @@ public class AscendantReportFragmentBindingImpl extends AscendantReportFragmentB
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    // The loader view at index 3 becomes the superclass rootLayout.
+    // The loader view at index 3 becomes the superclass loader.
     sViewsWithIds.put(R.id.loader, 3);
   }
 

@@ -13,12 +13,12 @@ import com.samvat.calendars.R;
 
 public abstract class AshtakootBinding extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout loader;
     protected AshtakootDetails details;
 
-    protected AshtakootBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout) {
+    protected AshtakootBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout loader) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.loader = loader;
     }
 
     /**

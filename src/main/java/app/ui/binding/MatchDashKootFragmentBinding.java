@@ -16,14 +16,14 @@ import com.samvat.calendars.R;
  * through setKootDetails.
  */
 public abstract class MatchDashKootFragmentBinding extends ViewDataBinding {
-  public final LinearLayout rootLayout;
+  public final LinearLayout loader;
 
   protected MatchDashKootDetails mKootDetails;
 
   protected MatchDashKootFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout) {
+      LinearLayout loader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.loader = loader;
   }
 
   public abstract void setKootDetails(MatchDashKootDetails kootDetails);

@@ -13,13 +13,13 @@ import com.samvat.calendars.R;
 
 public abstract class MatchDetailBinding extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout loader;
 
     protected MatchDetailReport details;
 
-    protected MatchDetailBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout) {
+    protected MatchDetailBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout loader) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.loader = loader;
     }
 
     /**

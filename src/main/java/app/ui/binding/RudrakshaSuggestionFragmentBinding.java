@@ -15,20 +15,20 @@ import com.midanor.samvat.dorrotec.data.network.models.response.RudhrakshaSugges
 import com.samvat.calendars.R;
 
 /**
- * Base for bindings of fragment_rudraksha_suggestion. It exposes the root LinearLayout, and
+ * Base for bindings of fragment_rudraksha_suggestion. It exposes the loader LinearLayout, and
  * subclasses implement setSuggestion to fill mSuggestion.
  */
 public abstract class RudrakshaSuggestionFragmentBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout loader;
 
   @Bindable
   protected RudhrakshaSuggestion mSuggestion;
 
   protected RudrakshaSuggestionFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootLayout) {
+      int _localFieldCount, LinearLayout loader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.loader = loader;
   }
 
   public abstract void setSuggestion(@Nullable RudhrakshaSuggestion suggestion);
