@@ -46,7 +46,7 @@ public class HeadLayoutBinding extends HeadRecyclerBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private HeadLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The order follows the base constructor: titleView receives empty_txt (4), then the include
+    // The order follows the base constructor: emptyTxt receives empty_txt (4), then the include
     // (2), then the recycler (3).
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[4]

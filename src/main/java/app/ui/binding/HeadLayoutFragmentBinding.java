@@ -47,7 +47,7 @@ public class HeadLayoutFragmentBinding extends HeadTabRecyclerBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private HeadLayoutFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the base constructor, not slot order: empty_txt (5) as title, include (2),
+    // Arguments follow the base constructor, not slot order: empty_txt (5) as emptyTxt, include (2),
     // recycler (4), tabs (3).
     super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[5]

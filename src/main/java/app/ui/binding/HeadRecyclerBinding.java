@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.midanor.samvat.ViewClickHandler;
 
 /**
- * Base for bindings that hold a title, an included head layout binding and a recycler. Subclasses
+ * Base for bindings that hold an empty-list text, an included head layout binding and a recycler. Subclasses
  * own the dirty flags and implement setHandler.
  */
 public abstract class HeadRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView emptyTxt;
 
   @NonNull
   public final HeadLayoutInclude headBinding;
@@ -29,9 +29,9 @@ public abstract class HeadRecyclerBinding extends ViewDataBinding {
   protected ViewClickHandler mHandler;
 
   protected HeadRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, HeadLayoutInclude headBinding, RecyclerView recyclerView) {
+      TextView emptyTxt, HeadLayoutInclude headBinding, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.emptyTxt = emptyTxt;
     this.headBinding = headBinding;
     this.recyclerView = recyclerView;
   }

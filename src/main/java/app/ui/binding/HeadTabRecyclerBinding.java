@@ -13,12 +13,12 @@ import com.midanor.samvat.ViewClickHandler;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for bindings with a title, an included head_layout_fragment binding, a recycler and a tab
+ * Base for bindings with an empty-list text, an included head_layout_fragment binding, a recycler and a tab
  * layout. Subclasses implement setHandler.
  */
 public abstract class HeadTabRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView emptyTxt;
 
   @NonNull
   public final HeadLayoutFragmentInclude headBinding;
@@ -33,10 +33,10 @@ public abstract class HeadTabRecyclerBinding extends ViewDataBinding {
   protected ViewClickHandler mHandler;
 
   protected HeadTabRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, HeadLayoutFragmentInclude headBinding, RecyclerView recyclerView,
+      TextView emptyTxt, HeadLayoutFragmentInclude headBinding, RecyclerView recyclerView,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.emptyTxt = emptyTxt;
     this.headBinding = headBinding;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;

@@ -13,11 +13,11 @@ import com.midanor.samvat.ViewClickHandler;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for bindings with a title, an included head_layout binding, a recycler and a tab layout.
+ * Base for bindings with an empty-list text, an included head_layout binding, a recycler and a tab layout.
  */
 public abstract class TabRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView emptyTxt;
 
   @NonNull
   public final HeadLayoutInclude headBinding;
@@ -32,10 +32,10 @@ public abstract class TabRecyclerBinding extends ViewDataBinding {
   protected ViewClickHandler mHandler;
 
   protected TabRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, HeadLayoutInclude headBinding, RecyclerView recyclerView,
+      TextView emptyTxt, HeadLayoutInclude headBinding, RecyclerView recyclerView,
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.emptyTxt = emptyTxt;
     this.headBinding = headBinding;
     this.recyclerView = recyclerView;
     this.tabLayout = tabLayout;

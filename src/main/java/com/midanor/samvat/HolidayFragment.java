@@ -136,12 +136,12 @@ public class HolidayFragment extends Fragment implements ViewClickHandler, Adapt
     private void updateHolidayList(boolean isUpdatedFromDb) {
         if (holidayLists.get(selectedTab).size() > 0) {
             Log.e("holiday helper", "in if");
-            binding.titleView.setVisibility(View.GONE);
+            binding.emptyTxt.setVisibility(View.GONE);
             binding.recyclerView.setVisibility(View.VISIBLE);
             adapter.updateHolidays(holidayLists.get(selectedTab), false);
         } else {
             Log.e("holiday helper", "in else");
-            binding.titleView.setVisibility(View.VISIBLE);
+            binding.emptyTxt.setVisibility(View.VISIBLE);
             binding.recyclerView.setVisibility(View.GONE);
         }
 

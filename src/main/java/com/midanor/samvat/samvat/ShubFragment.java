@@ -89,7 +89,7 @@ public class ShubFragment extends Fragment implements ViewClickHandler, AdapterV
 
     private void showList() {
         List<ShubMuhuruthBean> list = lists.get(tab);
-        binding.titleView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyTxt.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
         List<String> dates = new ArrayList<>();
         List<List<String>> details = new ArrayList<>();

@@ -49,7 +49,7 @@ public class FastingActivity extends BaseActivity implements ViewClickHandler, A
 
     private void loadMonth() {
         List<FestivalBean> festivals = CalendarRepository.getInstance().getMonthFestivals(calendar);
-        binding.titleView.setVisibility(festivals.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyTxt.setVisibility(festivals.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recyclerView.setVisibility(festivals.isEmpty() ? View.GONE : View.VISIBLE);
         List<String> names = new ArrayList<>();
         List<List<String>> details = new ArrayList<>();
