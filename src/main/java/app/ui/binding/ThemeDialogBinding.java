@@ -17,38 +17,38 @@ import com.samvat.calendars.R;
  */
 public abstract class ThemeDialogBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final AppCompatImageView themeIconOne;
+  public final AppCompatImageView ivDialogClose;
 
   @NonNull
-  public final AppCompatImageView themeIconTwo;
+  public final AppCompatImageView ivLightCheck;
 
   @NonNull
-  public final AppCompatImageView themeIconThree;
+  public final AppCompatImageView ivDarkCheck;
 
   @NonNull
-  public final AppCompatImageView themeIconFour;
+  public final AppCompatImageView ivSystemCheck;
 
   @NonNull
-  public final LinearLayout themeRowOne;
+  public final LinearLayout lyLight;
 
   @NonNull
-  public final LinearLayout themeRowTwo;
+  public final LinearLayout lyDark;
 
   @NonNull
-  public final LinearLayout themeRowThree;
+  public final LinearLayout lySystem;
 
   protected ThemeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView themeIconOne, AppCompatImageView themeIconTwo,
-      AppCompatImageView themeIconThree, AppCompatImageView themeIconFour,
-      LinearLayout themeRowOne, LinearLayout themeRowTwo, LinearLayout themeRowThree) {
+      AppCompatImageView ivDialogClose, AppCompatImageView ivLightCheck,
+      AppCompatImageView ivDarkCheck, AppCompatImageView ivSystemCheck,
+      LinearLayout lyLight, LinearLayout lyDark, LinearLayout lySystem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.themeIconOne = themeIconOne;
-    this.themeIconTwo = themeIconTwo;
-    this.themeIconThree = themeIconThree;
-    this.themeIconFour = themeIconFour;
-    this.themeRowOne = themeRowOne;
-    this.themeRowTwo = themeRowTwo;
-    this.themeRowThree = themeRowThree;
+    this.ivDialogClose = ivDialogClose;
+    this.ivLightCheck = ivLightCheck;
+    this.ivDarkCheck = ivDarkCheck;
+    this.ivSystemCheck = ivSystemCheck;
+    this.lyLight = lyLight;
+    this.lyDark = lyDark;
+    this.lySystem = lySystem;
   }
 
   /**

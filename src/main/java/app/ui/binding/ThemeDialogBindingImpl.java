@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.samvat.calendars.R;
 
 /**
- * Binding for theme_dialog: icon one closes, icons two to four mark the light, dark and system
- * themes, whose rows one to three choose them. It binds no variables.
+ * Binding for theme_dialog: ivDialogClose closes, the check icons mark the light, dark and system
+ * themes, whose rows choose them. It binds no variables.
  */
 public class ThemeDialogBindingImpl extends ThemeDialogBinding {
 

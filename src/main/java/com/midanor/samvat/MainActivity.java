@@ -528,24 +528,24 @@ public class MainActivity extends BaseActivity
         if (PreferenceUtills.getInstance(this).IsThemeSystem()) {
             switch (currentNightMode) {
                 case Configuration.UI_MODE_NIGHT_NO:
-                    themeDialogBinding.themeIconFour.setBackgroundResource(R.drawable.ic_baseline_done_24);
+                    themeDialogBinding.ivSystemCheck.setBackgroundResource(R.drawable.ic_baseline_done_24);
                     break;
                 case Configuration.UI_MODE_NIGHT_YES:
-                    themeDialogBinding.themeIconFour.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
+                    themeDialogBinding.ivSystemCheck.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
                     break;
             }
         }
 
         if (PreferenceUtills.getInstance(this).IsThememeDark()) {
-            themeDialogBinding.themeIconThree.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
+            themeDialogBinding.ivDarkCheck.setBackgroundResource(R.drawable.ic_baseline_done_24_w);
         } else if (PreferenceUtills.getInstance(this).IsThememeLight()) {
-            themeDialogBinding.themeIconTwo.setBackgroundResource(R.drawable.ic_baseline_done_24);
+            themeDialogBinding.ivLightCheck.setBackgroundResource(R.drawable.ic_baseline_done_24);
         }
-        themeDialogBinding.themeIconOne.setOnClickListener(view -> dismissDialog(themeDialog, view));
+        themeDialogBinding.ivDialogClose.setOnClickListener(view -> dismissDialog(themeDialog, view));
 
-        themeDialogBinding.themeRowTwo.setOnClickListener(view -> applyDarkTheme(themeDialog, view));
-        themeDialogBinding.themeRowOne.setOnClickListener(view -> applyLightTheme(themeDialog, view));
-        themeDialogBinding.themeRowThree.setOnClickListener(view -> applySystemTheme(themeDialog, view));
+        themeDialogBinding.lyDark.setOnClickListener(view -> applyDarkTheme(themeDialog, view));
+        themeDialogBinding.lyLight.setOnClickListener(view -> applyLightTheme(themeDialog, view));
+        themeDialogBinding.lySystem.setOnClickListener(view -> applySystemTheme(themeDialog, view));
     }
 
     private void onPurchaseSuccess(Purchase purchases) {

@@ -104,8 +104,8 @@ public class HomeScreenTest {
         Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(context);
         ThemeDialogBinding theme = ThemeDialogBinding.inflate(inflater);
-        assertEquals(R.id.ly_dark, theme.themeRowTwo.getId());
-        assertEquals(R.id.iv_system_check, theme.themeIconFour.getId());
+        assertEquals(R.id.ly_dark, theme.lyDark.getId());
+        assertEquals(R.id.iv_system_check, theme.ivSystemCheck.getId());
         DayDetailBinding day = DayDetailBinding.inflate(inflater);
         assertEquals(R.id.lv_jain, day.jainHolidayList.getId());
         assertEquals(R.id.bt_delete_emoji, day.deleteEmojiButton.getId());
