@@ -16,23 +16,23 @@ import com.midanor.samvat.ViewClickHandler;
  */
 public abstract class TwoTextBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout lyRateUs;
 
   @Bindable
   protected ViewClickHandler mViewModel;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvRateTitle;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView rate;
 
   protected TwoTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView firstText, TextView secondText) {
+      LinearLayout lyRateUs, TextView tvRateTitle, TextView rate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.lyRateUs = lyRateUs;
+    this.tvRateTitle = tvRateTitle;
+    this.rate = rate;
   }
 
   public abstract void setViewModel(@Nullable ViewClickHandler viewModel);

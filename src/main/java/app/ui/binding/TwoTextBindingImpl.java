@@ -23,8 +23,8 @@ public class TwoTextBindingImpl extends TwoTextBinding implements BindingClickLi
     super(bindingComponent, root, 0, (LinearLayout) root.findViewById(R.id.ly_rate_us),
         (TextView) root.findViewById(R.id.tv_rate_title), (TextView) root.findViewById(R.id.rate));
     View.OnClickListener click = new BindingClickListener(this, 1);
-    rootLayout.setOnClickListener(click);
-    secondText.setOnClickListener(click);
+    lyRateUs.setOnClickListener(click);
+    rate.setOnClickListener(click);
     setRootTag(root);
   }
 
