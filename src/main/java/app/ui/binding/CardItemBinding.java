@@ -59,8 +59,7 @@ public class CardItemBinding extends OptionItemBinding implements BindingClickLi
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         ViewClickHandler clickListener = this.mClickListener;
-        boolean temp_ = clickListener != null ? true : false;
-        if (temp_) {
+        if (clickListener != null) {
             clickListener.onClick(callbackArg_0);
         }
     }

@@ -90,24 +90,21 @@ public class ContentStateBinding extends BottomActionBarBinding implements Bindi
         switch (sourceId) {
             case 1:
                 ViewClickHandler clickListener = this.clickListener;
-                boolean temp_ = clickListener != null ? true : false;
-                if (temp_) {
+                if (clickListener != null) {
                     clickListener.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 2:
                 ViewClickHandler clickListener2 = this.clickListener;
-                boolean temp_2 = clickListener2 != null ? true : false;
-                if (temp_2) {
+                if (clickListener2 != null) {
                     clickListener2.onClick(callbackArg_0);
                     return;
                 }
                 return;
             case 3:
                 ViewClickHandler clickListener3 = this.clickListener;
-                boolean temp_3 = clickListener3 != null ? true : false;
-                if (temp_3) {
+                if (clickListener3 != null) {
                     clickListener3.onClick(callbackArg_0);
                     return;
                 }
