@@ -13,15 +13,15 @@ import com.samvat.calendars.R;
 
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    public final ImageView iconView;
-    public final Switch toggle;
-    public final TextView labelText;
+    public final ImageView setBtnBack;
+    public final Switch swNotification;
+    public final TextView tvChangeLanguage;
 
-    protected SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, Switch toggle, TextView labelText) {
+    protected SettingsBinding(Object bindingComponent, View root, int localFieldCount, ImageView setBtnBack, Switch swNotification, TextView tvChangeLanguage) {
         super(bindingComponent, root, localFieldCount);
-        this.iconView = iconView;
-        this.toggle = toggle;
-        this.labelText = labelText;
+        this.setBtnBack = setBtnBack;
+        this.swNotification = swNotification;
+        this.tvChangeLanguage = tvChangeLanguage;
     }
 
     /**

@@ -32,10 +32,10 @@ public class SettingsActivity extends BaseActivity implements ViewClickHandler {
         super.onCreate(savedInstanceState);
         SettingsBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         PreferenceUtills preferences = PreferenceUtills.getInstance(this);
-        binding.iconView.setOnClickListener(v -> finish());
-        binding.toggle.setChecked(preferences.IsNotification());
-        binding.toggle.setOnCheckedChangeListener((v, on) -> preferences.setIsNotification(on));
-        binding.labelText.setOnClickListener(v -> showLanguages());
+        binding.setBtnBack.setOnClickListener(v -> finish());
+        binding.swNotification.setChecked(preferences.IsNotification());
+        binding.swNotification.setOnCheckedChangeListener((v, on) -> preferences.setIsNotification(on));
+        binding.tvChangeLanguage.setOnClickListener(v -> showLanguages());
     }
 
     private void showLanguages() {

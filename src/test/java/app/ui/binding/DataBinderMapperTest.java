@@ -24,8 +24,8 @@ public class DataBinderMapperTest {
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_settings, null, false);
         assertTrue(binding instanceof SettingsBindingImpl);
         SettingsBinding settings = (SettingsBinding) binding;
-        assertEquals(R.id.sw_notification, settings.toggle.getId());
-        assertEquals(R.id.tv_change_language, settings.labelText.getId());
-        assertEquals(R.id.set_btnBack, settings.iconView.getId());
+        assertEquals(R.id.sw_notification, settings.swNotification.getId());
+        assertEquals(R.id.tv_change_language, settings.tvChangeLanguage.getId());
+        assertEquals(R.id.set_btnBack, settings.setBtnBack.getId());
     }
 }
