@@ -48,17 +48,17 @@ public class PanchangBinding extends PanchangBaseBinding implements BindingClick
   @NonNull
   private final android.widget.LinearLayout dateLayout;
   @Nullable
-  private final android.view.View.OnClickListener clickFirst;
+  private final android.view.View.OnClickListener clickBack;
   @Nullable
-  private final android.view.View.OnClickListener clickSecond;
+  private final android.view.View.OnClickListener clickShare;
   @Nullable
-  private final android.view.View.OnClickListener clickThird;
+  private final android.view.View.OnClickListener clickPrev;
   @Nullable
-  private final android.view.View.OnClickListener clickFourth;
+  private final android.view.View.OnClickListener clickNext;
   @Nullable
-  private final android.view.View.OnClickListener clickFifth;
+  private final android.view.View.OnClickListener clickDate;
   @Nullable
-  private final android.view.View.OnClickListener clickSixth;
+  private final android.view.View.OnClickListener clickToday;
 
   public PanchangBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings fills an 11-entry array by slot index, and the private constructor reads it by
@@ -95,12 +95,12 @@ public class PanchangBinding extends PanchangBaseBinding implements BindingClick
     this.dateLayout.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickFirst = new BindingClickListener(this, 5);
-    this.clickSecond = new BindingClickListener(this, 3);
-    this.clickThird = new BindingClickListener(this, 4);
-    this.clickFourth = new BindingClickListener(this, 1);
-    this.clickFifth = new BindingClickListener(this, 2);
-    this.clickSixth = new BindingClickListener(this, 6);
+    this.clickBack = new BindingClickListener(this, 5);
+    this.clickShare = new BindingClickListener(this, 3);
+    this.clickPrev = new BindingClickListener(this, 4);
+    this.clickNext = new BindingClickListener(this, 1);
+    this.clickDate = new BindingClickListener(this, 2);
+    this.clickToday = new BindingClickListener(this, 6);
     // The starting flag is 0x8, so the first pass attaches listeners and pushes both handler and
     // panchang into the include.
     invalidateAll();
@@ -325,12 +325,12 @@ public class PanchangBinding extends PanchangBaseBinding implements BindingClick
     }
     // The listeners are final, so they are attached only on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0) {
-      this.ivDate.setOnClickListener(clickFifth);
-      this.ivNext.setOnClickListener(clickFourth);
-      this.ivBack.setOnClickListener(clickFirst);
-      this.ivPrev.setOnClickListener(clickThird);
-      this.ivShare.setOnClickListener(clickSecond);
-      this.lyToday.setOnClickListener(clickSixth);
+      this.ivDate.setOnClickListener(clickDate);
+      this.ivNext.setOnClickListener(clickNext);
+      this.ivBack.setOnClickListener(clickBack);
+      this.ivPrev.setOnClickListener(clickPrev);
+      this.ivShare.setOnClickListener(clickShare);
+      this.lyToday.setOnClickListener(clickToday);
     }
     // 0x9 is panchang (0x1) or invalidate-all (0x8).
     if ((dirtyFlags & 0x9L) != 0) {
