@@ -13,12 +13,12 @@ import com.samvat.calendars.R;
 
 public abstract class AshtakootBinding extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout loader;
     protected AshtakootDetails details;
 
-    protected AshtakootBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout) {
+    protected AshtakootBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout loader) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.loader = loader;
     }
 
     /**
@@ -32,7 +32,7 @@ public abstract class AshtakootBinding extends ViewDataBinding {
     public static AshtakootBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object bindingComponent) {
         // The container supplies layout params. The root is also added to it only when
         // attachToRoot is true.
-        return (AshtakootBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ashta_koot, container, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ashta_koot, container, attachToRoot, bindingComponent);
     }
 
     /**

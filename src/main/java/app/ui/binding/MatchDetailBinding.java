@@ -13,13 +13,13 @@ import com.samvat.calendars.R;
 
 public abstract class MatchDetailBinding extends ViewDataBinding {
 
-    public final LinearLayout rootLayout;
+    public final LinearLayout loader;
 
     protected MatchDetailReport details;
 
-    protected MatchDetailBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout) {
+    protected MatchDetailBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout loader) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
+        this.loader = loader;
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
     public static MatchDetailBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object bindingComponent) {
         // The container supplies layout params. The root is also added to it only when
         // attachToRoot is true.
-        return (MatchDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_details, container, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_match_details, container, attachToRoot, bindingComponent);
     }
 
     /**

@@ -19,17 +19,17 @@ import com.midanor.samvat.panchang.PanchangBeen;
  */
 public abstract class PanchangBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView ivShare;
   @NonNull
-  public final ImageView previousDayImage;
+  public final ImageView ivPrev;
   @NonNull
-  public final ImageView nextDayImage;
+  public final ImageView ivNext;
   @NonNull
-  public final ImageView chooseDateImage;
+  public final ImageView ivDate;
   @NonNull
-  public final LinearLayout todayLayout;
+  public final LinearLayout lyToday;
   @NonNull
   public final RiseSetLayoutInclude riseSetLayout;
   @NonNull
@@ -41,16 +41,16 @@ public abstract class PanchangBaseBinding extends ViewDataBinding {
   protected PanchangBeen mPanchang;
 
   protected PanchangBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView shareImage, ImageView previousDayImage, ImageView nextDayImage,
-      ImageView chooseDateImage, LinearLayout todayLayout, RiseSetLayoutInclude riseSetLayout,
+      ImageView ivBack, ImageView ivShare, ImageView ivPrev, ImageView ivNext,
+      ImageView ivDate, LinearLayout lyToday, RiseSetLayoutInclude riseSetLayout,
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.shareImage = shareImage;
-    this.previousDayImage = previousDayImage;
-    this.nextDayImage = nextDayImage;
-    this.chooseDateImage = chooseDateImage;
-    this.todayLayout = todayLayout;
+    this.ivBack = ivBack;
+    this.ivShare = ivShare;
+    this.ivPrev = ivPrev;
+    this.ivNext = ivNext;
+    this.ivDate = ivDate;
+    this.lyToday = lyToday;
     this.riseSetLayout = riseSetLayout;
     this.dateText = dateText;
   }

@@ -21,8 +21,8 @@ public class TwoTextBindingImpl extends TwoTextBinding implements BindingClickLi
     super(bindingComponent, root, 0, root.findViewById(R.id.ly_rate_us),
         root.findViewById(R.id.tv_rate_title), root.findViewById(R.id.rate));
     View.OnClickListener click = new BindingClickListener(this, 1);
-    rootLayout.setOnClickListener(click);
-    secondText.setOnClickListener(click);
+    lyRateUs.setOnClickListener(click);
+    rate.setOnClickListener(click);
     setRootTag(root);
   }
 

@@ -76,21 +76,21 @@ public class PanchangActivity extends BaseActivity implements ViewClickHandler {
 
     @Override
     public void onClick(View view) {
-        if (view == binding.backImage) {
+        if (view == binding.ivBack) {
             finish();
-        } else if (view == binding.shareImage && selected.getPanchang() != null) {
+        } else if (view == binding.ivShare && selected.getPanchang() != null) {
             startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, selected.getPanchang().toString()), getString(R.string.share)));
-        } else if (view == binding.previousDayImage || view == binding.nextDayImage) {
-            date.add(Calendar.DATE, view == binding.previousDayImage ? -1 : 1);
+        } else if (view == binding.ivPrev || view == binding.ivNext) {
+            date.add(Calendar.DATE, view == binding.ivPrev ? -1 : 1);
             showDate();
-        } else if (view == binding.chooseDateImage) {
+        } else if (view == binding.ivDate) {
             new DatePickerDialog(this, (picker, year, month, day) -> {
                 Calendar chosen = Calendar.getInstance();
                 chosen.set(year, month, day);
                 moveTo(chosen);
             }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
-        } else if (view == binding.todayLayout) {
+        } else if (view == binding.lyToday) {
             moveTo(Calendar.getInstance());
         }
     }
