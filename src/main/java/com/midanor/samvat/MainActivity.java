@@ -52,7 +52,6 @@ import com.midanor.samvat.mainFeatures.horoscope.HoroscopeActivity;
 import com.midanor.samvat.mainFeatures.shubMuhuruth.ShubActivity;
 import com.midanor.samvat.mainFeatures.shubMuhuruth.ShubMuhuruthBean;
 import com.midanor.samvat.offer.data.DiscountResponse;
-import com.midanor.samvat.offer.data.File;
 import com.midanor.samvat.panchang.PanchangActivity;
 import com.midanor.samvat.panchang.PanchangBeen;
 import com.midanor.samvat.panchang.PanchangUtils;
@@ -256,15 +255,14 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    private void showFestivalToday(List list) {
+    private void showFestivalToday(List<String> list) {
         StringBuilder festivalText = new StringBuilder();
         if (list.size() <= 0) {
             festivalText = new StringBuilder(getBaseContext().getResources().getString(R.string.festival_today_empty_txt));
-        } else if (((String) list.get(0)).equalsIgnoreCase(getString(R.string.na))) {
+        } else if (list.get(0).equalsIgnoreCase(getString(R.string.na))) {
             festivalText = new StringBuilder(getBaseContext().getResources().getString(R.string.festival_today_empty_txt));
         } else {
-            for (Object obj : list) {
-                final String value = (String) obj;
+            for (String value : list) {
                 festivalText.append(value).append(",");
             }
             festivalText.deleteCharAt(festivalText.toString().length() - 1);
@@ -366,14 +364,14 @@ public class MainActivity extends BaseActivity
             binding.calendarLayout.todayCard.dayText.setText(Utility.getDate(currentDate, "dd", LocaleHelper.getPersistedData(MainActivity.this)));
             binding.calendarLayout.todayCard.monthText.setText(Utility.getDate(currentDate, "MMMM", LocaleHelper.getPersistedData(MainActivity.this)));
             binding.calendarLayout.todayCard.yearText.setText(Utility.getDate(currentDate, "yyyy", LocaleHelper.getPersistedData(MainActivity.this)));
-            binding.calendarLayout.todayCard.sunriseText.setText(getString(R.string.sunrise) + " : " + (String) panchangData.getSunrise().get(0));
-            binding.calendarLayout.todayCard.sunsetText.setText(getString(R.string.sunset) + " : " + (String) panchangData.getSunset().get(0));
-            binding.calendarLayout.todayCard.moonriseText.setText(getString(R.string.moonrise) + " : " + (String) panchangData.getMoonrise().get(0));
-            binding.calendarLayout.todayCard.moonsetText.setText(getString(R.string.moonset) + " : " + (String) panchangData.getMoonset().get(0));
-            binding.calendarLayout.todayCard.chandramasaText.setText((CharSequence) panchangData.getChandramasa().get(0));
-            binding.calendarLayout.todayCard.tithiText.setText((CharSequence) panchangData.getTithi().get(0));
-            binding.calendarLayout.todayCard.pakshaText.setText((CharSequence) panchangData.getPaksha().get(0));
-            binding.calendarLayout.todayCard.shakaSamvatText.setText((CharSequence) panchangData.getShakaSamvat().get(0));
+            binding.calendarLayout.todayCard.sunriseText.setText(getString(R.string.sunrise) + " : " + panchangData.getSunrise().get(0));
+            binding.calendarLayout.todayCard.sunsetText.setText(getString(R.string.sunset) + " : " + panchangData.getSunset().get(0));
+            binding.calendarLayout.todayCard.moonriseText.setText(getString(R.string.moonrise) + " : " + panchangData.getMoonrise().get(0));
+            binding.calendarLayout.todayCard.moonsetText.setText(getString(R.string.moonset) + " : " + panchangData.getMoonset().get(0));
+            binding.calendarLayout.todayCard.chandramasaText.setText(panchangData.getChandramasa().get(0));
+            binding.calendarLayout.todayCard.tithiText.setText(panchangData.getTithi().get(0));
+            binding.calendarLayout.todayCard.pakshaText.setText(panchangData.getPaksha().get(0));
+            binding.calendarLayout.todayCard.shakaSamvatText.setText(panchangData.getShakaSamvat().get(0));
             updatePanchangIcon();
         }
     }
@@ -393,12 +391,12 @@ public class MainActivity extends BaseActivity
                 if (shubMuhuruthBean.getMuhurat() == null || shubMuhuruthBean.getMuhurat().get(0) == null) {
                     return;
                 }
-                if (!((String) shubMuhuruthBean.getMuhurat().get(0)).equalsIgnoreCase(getString(R.string.na))) {
+                if (!shubMuhuruthBean.getMuhurat().get(0).equalsIgnoreCase(getString(R.string.na))) {
                     Log.e("setshubdata", "in4" + shubMuhuruthBean.getNakshatra());
                     binding.shubCard.dateText.setText(Utility.getDate(shubDate, "dd MMMM yyyy"));
-                    binding.shubCard.muhuratText.setText((CharSequence) shubMuhuruthBean.getMuhurat().get(0));
-                    binding.shubCard.nakshatraText.setText((CharSequence) shubMuhuruthBean.getNakshatra().get(0));
-                    binding.shubCard.tithiText.setText((CharSequence) shubMuhuruthBean.getTithi().get(0));
+                    binding.shubCard.muhuratText.setText(shubMuhuruthBean.getMuhurat().get(0));
+                    binding.shubCard.nakshatraText.setText(shubMuhuruthBean.getNakshatra().get(0));
+                    binding.shubCard.tithiText.setText(shubMuhuruthBean.getTithi().get(0));
                     return;
                 }
             }
@@ -795,13 +793,13 @@ public class MainActivity extends BaseActivity
 
         promoView = binding.navigationView.getHeaderView(0);
         promoView.setVisibility(View.GONE);
-        promoTitle = (TextView) promoView.findViewById(R.id.tv_name);
-        promoDescription = (TextView) promoView.findViewById(R.id.tv_des);
-        promoInstallButton = (Button) promoView.findViewById(R.id.bt_install);
+        promoTitle = promoView.findViewById(R.id.tv_name);
+        promoDescription = promoView.findViewById(R.id.tv_des);
+        promoInstallButton = promoView.findViewById(R.id.bt_install);
         promoInstallButton.setOnClickListener(this::showTestToast);
         promoView.findViewById(R.id.bt_removeads).setOnClickListener(this);
         promoView.findViewById(R.id.bt_dorrotecPro).setOnClickListener(this);
-        promoImage = (ImageView) promoView.findViewById(R.id.iv_image);
+        promoImage = promoView.findViewById(R.id.iv_image);
         binding.navigationView.setNavigationItemSelectedListener(this);
         calendarData = new RemoteConfigUtil();
         calendarData.remoteConfig.fetchAndActivate().addOnCompleteListener(MainActivity.this::onRemoteConfigReady);
@@ -841,7 +839,7 @@ public class MainActivity extends BaseActivity
         String endDate = sdf.format(end_date);
         offerDialogBinding.startDateText.setText(getResources().getString(R.string.start_date).concat(startDate));
         offerDialogBinding.endDateText.setText(getResources().getString(R.string.end_date).concat(endDate));
-        Glide.with(MainActivity.this).asBitmap().load(((File) discountResponse.getFile().get(0)).getUrl()).into(offerDialogBinding.offerImage);
+        Glide.with(MainActivity.this).asBitmap().load(discountResponse.getFile().get(0).getUrl()).into(offerDialogBinding.offerImage);
     }
 
     private void postHolidayToday(HolidayData holidayData) {
@@ -867,13 +865,13 @@ public class MainActivity extends BaseActivity
                 case "en":
                     for (int i = 0; i < 7; i++) {
                         if (list.get(i).getDay() != 0) {
-                            chandramasaStart = ((String) list.get(i).getPanchang().getChandramasa().get(0)).split("-")[0];
+                            chandramasaStart = list.get(i).getPanchang().getChandramasa().get(0).split("-")[0];
                             break;
                         }
                     }
                     for (int i = 0; i < 7; i++) {
                         if (list.get(list.size() - 1 - i).getDay() != 0) {
-                            chandramasaEnd = ((String) list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(0)).split("-")[0];
+                            chandramasaEnd = list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(0).split("-")[0];
                             break;
                         }
                     }
@@ -884,13 +882,13 @@ public class MainActivity extends BaseActivity
                 case "kn":
                     for (int i = 0; i < 7; i++) {
                         if (list.get(i).getDay() != 0) {
-                            chandramasaStart = ((String) list.get(i).getPanchang().getChandramasa().get(1)).split("-")[0];
+                            chandramasaStart = list.get(i).getPanchang().getChandramasa().get(1).split("-")[0];
                             break;
                         }
                     }
                     for (int i = 0; i < 7; i++) {
                         if (list.get(list.size() - 1 - i).getDay() != 0) {
-                            chandramasaEnd = ((String) list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(1)).split("-")[0];
+                            chandramasaEnd = list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(1).split("-")[0];
                             break;
                         }
                     }
@@ -992,7 +990,7 @@ public class MainActivity extends BaseActivity
     private void setupBannerSlider() {
         Log.e("setupBannerSlider", "in");
         bannerBinding =
-                (BannerSliderBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()),
+                DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()),
                         R.layout.layout_banner_slider,
                         null,
                         false);
@@ -1160,7 +1158,7 @@ public class MainActivity extends BaseActivity
         ArrayList<CalendarDay> todayList = new ArrayList<>();
         todayList.add(todayData);
         if (!todayList.isEmpty()) {
-            showDayDetailDialog(0, todayList, UiUtils.getTithyType((String) todayList.get(0).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType((String) todayList.get(0).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType((String) todayList.get(0).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
+            showDayDetailDialog(0, todayList, UiUtils.getTithyType(todayList.get(0).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(todayList.get(0).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(todayList.get(0).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
         }
     }
 
@@ -1510,7 +1508,7 @@ public class MainActivity extends BaseActivity
         if (!appExpired) {
             selectedNavItemId = R.id.home_nav;
             binding =
-                    (MainDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+                    DataBindingUtil.setContentView(this, R.layout.activity_main);
             binding.setHandler(this);
             mainLayout = findViewById(R.id.layout_main_activity);
             emojiIcons.add(R.drawable.circle);
@@ -1634,7 +1632,7 @@ public class MainActivity extends BaseActivity
         if (position <= cal_pos.size() && !String.valueOf(cal_pos.get(position).getHolidayData()).equals("null")) {
             if (!PreferenceUtills.getInstance(this).IsHomeTutorial()) {
                 selectedEmojiIndex = position;
-                showDayDetailDialog(position, cal_pos, UiUtils.getTithyType((String) cal_pos.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType((String) cal_pos.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType((String) cal_pos.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
+                showDayDetailDialog(position, cal_pos, UiUtils.getTithyType(cal_pos.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(cal_pos.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(cal_pos.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
             }
         }
 
@@ -1679,7 +1677,7 @@ public class MainActivity extends BaseActivity
         StringBuilder check = new StringBuilder();
         if (calendarPanchangEntity.getPanchang().getFestivals().size() > 0) {
             for (int n = 0; n < calendarPanchangEntity.getPanchang().getFestivals().size(); n++) {
-                check.append(" ").append((String) calendarPanchangEntity.getPanchang().getFestivals().get(n));
+                check.append(" ").append(calendarPanchangEntity.getPanchang().getFestivals().get(n));
             }
         }
         final int tag = UiUtils.getFestType(check.toString());
@@ -1701,8 +1699,8 @@ public class MainActivity extends BaseActivity
                 dialogBinding.festivalIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_pradosh));
                 break;
         }
-        dialogBinding.chandramasaText.setText((CharSequence) calendarPanchangEntity.getPanchang().getChandramasa().get(0));
-        int chauthi = UiUtils.getTithyType((String) calendarPanchangEntity.getPanchang().getTithi().get(0));
+        dialogBinding.chandramasaText.setText(calendarPanchangEntity.getPanchang().getChandramasa().get(0));
+        int chauthi = UiUtils.getTithyType(calendarPanchangEntity.getPanchang().getTithi().get(0));
         switch (chauthi) {
             case 1:
                 dialogBinding.tithiIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_ekadashi));
@@ -1724,7 +1722,7 @@ public class MainActivity extends BaseActivity
         if (cal_pos.get(position).getHolidayData().getPublicHolidays().size() != 0) {
             List l = new ArrayList();
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getPublicHolidays().size(); i++) {
-                l.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getPublicHolidays().get(i)).title);
+                l.add(cal_pos.get(position).getHolidayData().getPublicHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, l);
             dialogBinding.holidayList.setAdapter(dataAdapter);
@@ -1746,7 +1744,7 @@ public class MainActivity extends BaseActivity
         List list_cal_panchang_spl = new ArrayList();
         if (cal_pos.get(position).getHolidayData().getSpecialHolidays().size() != 0) {
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getSpecialHolidays().size(); i++) {
-                list_cal_panchang_spl.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getSpecialHolidays().get(i)).title);
+                list_cal_panchang_spl.add(cal_pos.get(position).getHolidayData().getSpecialHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_spl);
             dialogBinding.specialHolidayList.setAdapter(dataAdapter);
@@ -1756,7 +1754,7 @@ public class MainActivity extends BaseActivity
         List list_cal_panchang_non = new ArrayList();
         if (cal_pos.get(position).getHolidayData().getOtherHolidays().size() != 0) {
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getOtherHolidays().size(); i++) {
-                list_cal_panchang_non.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getOtherHolidays().get(i)).title);
+                list_cal_panchang_non.add(cal_pos.get(position).getHolidayData().getOtherHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_non);
             dialogBinding.otherHolidayList.setAdapter(dataAdapter);
@@ -1765,7 +1763,7 @@ public class MainActivity extends BaseActivity
         List list_cal_panchang_jain = new ArrayList();
         if (cal_pos.get(position).getHolidayData().getJainHolidays().size() != 0) {
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getJainHolidays().size(); i++) {
-                list_cal_panchang_jain.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getJainHolidays().get(i)).title);
+                list_cal_panchang_jain.add(cal_pos.get(position).getHolidayData().getJainHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_jain);
             dialogBinding.jainHolidayList.setAdapter(dataAdapter);
