@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity
     private String chandramasaEnd = "";
     private boolean offerEligible = false;
     private boolean pendingFlag = false;
-    CalendarViewModel repository;
+    CalendarViewModel viewModel;
     Boolean appExpired = false;
     slider.BannerController bannerController;
     CalendarDay todayData;
@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity
         if (calendarData.remoteConfig.getBoolean("banner_enabled")) {
             Log.e("setBanners", "in2");
             setupBannerSlider();
-            repository.fetchBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
+            viewModel.fetchBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
         }
         if (calendarData.isOptionalUpdate() && !calendarData.isForceUpdate()) {
             if (calendarData.getUpdateVersion() > 337) {
@@ -230,7 +230,7 @@ public class MainActivity extends BaseActivity
         }
         if (calendarData.isOffers()) {
             offerEligible = true;
-            repository.fetchDiscount(this);
+            viewModel.fetchDiscount(this);
         }
         app.preferences.ThemePreferences.getInstance(this).setTheme(theme.ThemeMapper.fromValue(calendarData.getThemeConfig()));
     }
@@ -347,7 +347,7 @@ public class MainActivity extends BaseActivity
             }
         };
         offerDialogBinding.closeButton.setOnClickListener(v -> onOfferQuit(progressDialog, v));
-        repository.discountLiveData.observe(MainActivity.this, discountResponse -> bindOfferDetails(offerDialogBinding, discountResponse));
+        viewModel.discountLiveData.observe(MainActivity.this, discountResponse -> bindOfferDetails(offerDialogBinding, discountResponse));
         offerDialogBinding.buyButton.setOnClickListener(v -> onOfferBuyClick(billingHelper, skuDetailsListener, v));
         offerDialogBinding.offerImage.setOnClickListener(v -> onOfferPurchaseClick(billingHelper, skuDetailsListener, v));
     }
@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity
             if (promoCounter == 6) {
                 if (!PreferenceUtills.getInstance(MainActivity.this).IsValidOfferDate()) {
                     if (offerEligible) {
-                        repository.discountLiveData.observe(this, discountResponse -> onOfferFetched(discountResponse));
+                        viewModel.discountLiveData.observe(this, discountResponse -> onOfferFetched(discountResponse));
                     }
                 }
             } else promoCounter++;
@@ -779,7 +779,7 @@ public class MainActivity extends BaseActivity
         menuItems.add(new MenuEntry(getString(R.string.map) + "\n", R.drawable.ic_baseline_my_location_24));
         menuItems.add(new MenuEntry(getString(R.string.fm_radio), R.drawable.ic_baseline_radio_24));
 
-        repository = new CalendarViewModel();
+        viewModel = new CalendarViewModel();
         calendarAdapter = new CalendarGridAdapter(null, 0, 0, this, this);
         binding.calendarLayout.calendarGrid.setAdapter(calendarAdapter);
         featureAdapter = new GridAdapter(menuItems, this);
@@ -980,7 +980,7 @@ public class MainActivity extends BaseActivity
 
     private void loadAppPromotion() {
 
-        repository.getPromotionData().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
+        viewModel.getPromotionData().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
     }
 
     private static void onHolidayBadgeClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
@@ -995,7 +995,7 @@ public class MainActivity extends BaseActivity
                         null,
                         false);
         binding.bannerContainer.addView(bannerBinding.getRoot());
-        repository.bannerLiveData.observe(MainActivity.this, this::setupBanners);
+        viewModel.bannerLiveData.observe(MainActivity.this, this::setupBanners);
 
     }
 
@@ -1028,11 +1028,11 @@ public class MainActivity extends BaseActivity
             currentDate = widgetDateCal;
         }
         updateMonthTitle();
-        ArrayList<CalendarDay> lists = repository.getCalendarDays(currentDate);
+        ArrayList<CalendarDay> lists = viewModel.getCalendarDays(currentDate);
         if (lists.size() > 0)
             setChandramasaNames(lists);
         emojis.clear();
-        emojis.addAll(repository.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
+        emojis.addAll(viewModel.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
         calendarAdapter.updateData(lists, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         binding.calendarLayout.calendarGrid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private void b() {
@@ -1196,7 +1196,7 @@ public class MainActivity extends BaseActivity
         analytics.logEvent(13, "select_confirm_emoji");
         emojiDialog.dismiss();
         dialog.dismiss();
-        repository.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
+        viewModel.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
         refreshCalendarView();
         enqueueGridWidgetUpdate();
     }
@@ -1224,10 +1224,10 @@ public class MainActivity extends BaseActivity
     @Override
     public void onEmojiDelete(ArrayList<EmojiBean> list) {
         analytics.logEvent(12, "delete_confirm_emoji");
-        repository.loadCalendarData(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
+        viewModel.loadCalendarData(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
         emojis.clear();
-        emojis.addAll(repository.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
-        calendarAdapter.updateData(repository.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
+        emojis.addAll(viewModel.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
+        calendarAdapter.updateData(viewModel.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         enqueueGridWidgetUpdate();
     }
 
