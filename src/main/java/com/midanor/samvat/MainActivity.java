@@ -271,10 +271,10 @@ public class MainActivity extends BaseActivity
     }
 
     private void showEmojiDayDialog() {
-        androidx.appcompat.app.AlertDialog.Builder emojiDayDialogData = new androidx.appcompat.app.AlertDialog.Builder(this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
         final EmojiDayDialogBinding emojiDayDialogBinding = EmojiDayDialogBinding.inflate(getLayoutInflater());
-        emojiDayDialogData.setView(emojiDayDialogBinding.getRoot());
-        emojiDialog = emojiDayDialogData.create();
+        dialogBuilder.setView(emojiDayDialogBinding.getRoot());
+        emojiDialog = dialogBuilder.create();
         emojiDialog.show();
         ArrayList<EmojiBean> tempFirstEmoji = new ArrayList<>();
         if (emojis.size() > 0) {
@@ -515,10 +515,10 @@ public class MainActivity extends BaseActivity
     }
 
     private void showThemeDialog() {
-        androidx.appcompat.app.AlertDialog.Builder themeDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.customTheme);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.customTheme);
         final ThemeDialogBinding themeDialogBinding = ThemeDialogBinding.inflate(getLayoutInflater());
-        themeDialogData.setView(themeDialogBinding.getRoot());
-        final androidx.appcompat.app.AlertDialog themeDialog = themeDialogData.create();
+        dialogBuilder.setView(themeDialogBinding.getRoot());
+        final androidx.appcompat.app.AlertDialog themeDialog = dialogBuilder.create();
         themeDialog.setContentView(themeDialogBinding.getRoot());
         themeDialog.show();
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -559,11 +559,11 @@ public class MainActivity extends BaseActivity
     }
 
     private void showEmojiPicker() {
-        androidx.appcompat.app.AlertDialog.Builder emojiDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
         final EmojiPickerBinding emojiPickerBinding = EmojiPickerBinding.inflate(getLayoutInflater());
-        emojiDialogData.setView(emojiPickerBinding.getRoot());
+        dialogBuilder.setView(emojiPickerBinding.getRoot());
 
-        emojiDialog = emojiDialogData.create();
+        emojiDialog = dialogBuilder.create();
         emojiDialog.show();
         emojiPickerBinding.closeButton.setOnClickListener(this::dismissEmojiPicker);
         emojiPickerBinding.emojiGrid.setLayoutManager(new GridLayoutManager(MainActivity.this, 5));
@@ -589,11 +589,11 @@ public class MainActivity extends BaseActivity
     }
 
     private void showExitRateDialog() {
-        final androidx.appcompat.app.AlertDialog.Builder rateDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
-        rateDialogData.setCancelable(false);
+        final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        dialogBuilder.setCancelable(false);
         final ExitDialogBinding exitDialogBinding = ExitDialogBinding.inflate(getLayoutInflater());
-        rateDialogData.setView(exitDialogBinding.getRoot());
-        dialog = rateDialogData.create();
+        dialogBuilder.setView(exitDialogBinding.getRoot());
+        dialog = dialogBuilder.create();
         dialog.setContentView(exitDialogBinding.getRoot());
         dialog.show();
         exitDialogBinding.rateButton.setOnClickListener(this::rateAndExit);
@@ -685,11 +685,11 @@ public class MainActivity extends BaseActivity
     }
 
     private void showOfferDialog() {
-        final androidx.appcompat.app.AlertDialog.Builder rateDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
-        rateDialogData.setCancelable(false);
+        final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        dialogBuilder.setCancelable(false);
         final RateDialogBinding inAppRateDialogBinding = RateDialogBinding.inflate(getLayoutInflater());
-        rateDialogData.setView(inAppRateDialogBinding.getRoot());
-        dialog = rateDialogData.create();
+        dialogBuilder.setView(inAppRateDialogBinding.getRoot());
+        dialog = dialogBuilder.create();
         dialog.setContentView(inAppRateDialogBinding.getRoot());
         dialog.show();
         inAppRateDialogBinding.closeButton.setOnClickListener(this::dismissHomeDialog);
