@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity
             if (calendarData.getUpdateVersion() > 337) {
                 if (PreferenceUtills.getInstance(this).getDateA().equals("") || PreferenceUtills.getInstance(this).IsDateA()) {
                     PreferenceUtills.getInstance(this).setDateA(Calendar.getInstance().getTime().toString());
-                    showOfferDialog();
+                    showRateDialog();
                 }
             }
         } else if ((!calendarData.isOptionalUpdate() && calendarData.isForceUpdate() ? calendarData.getUpdateVersion() > 337 : calendarData.isOptionalUpdate() && calendarData.isForceUpdate() && calendarData.getUpdateVersion() > 337)) {
@@ -684,7 +684,7 @@ public class MainActivity extends BaseActivity
         binding.calendarLayout.todayCard.panchangButton.setEnabled(false);
     }
 
-    private void showOfferDialog() {
+    private void showRateDialog() {
         final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
         dialogBuilder.setCancelable(false);
         final RateDialogBinding inAppRateDialogBinding = RateDialogBinding.inflate(getLayoutInflater());
