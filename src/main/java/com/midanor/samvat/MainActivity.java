@@ -1674,14 +1674,14 @@ public class MainActivity extends BaseActivity
         dialogBinding.dayText.setText(String.valueOf(cal_pos.get(position).getDay()));
         dialogBinding.monthYearText.setText(Utility.getDate(currentDate, "MMMM yyyy", LocaleHelper.getPersistedData(MainActivity.this)));
         CalendarDay calendarPanchangEntity = cal_pos.get(position);
-        StringBuilder check = new StringBuilder();
+        StringBuilder festivalNames = new StringBuilder();
         if (calendarPanchangEntity.getPanchang().getFestivals().size() > 0) {
             for (int n = 0; n < calendarPanchangEntity.getPanchang().getFestivals().size(); n++) {
-                check.append(" ").append(calendarPanchangEntity.getPanchang().getFestivals().get(n));
+                festivalNames.append(" ").append(calendarPanchangEntity.getPanchang().getFestivals().get(n));
             }
         }
-        final int tag = UiUtils.getFestType(check.toString());
-        switch (tag) {
+        final int festType = UiUtils.getFestType(festivalNames.toString());
+        switch (festType) {
             case 12:
                 dialogBinding.festivalIcon.setVisibility(View.VISIBLE);
                 dialogBinding.festivalIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_sankranti));
@@ -1700,8 +1700,8 @@ public class MainActivity extends BaseActivity
                 break;
         }
         dialogBinding.chandramasaText.setText(calendarPanchangEntity.getPanchang().getChandramasa().get(0));
-        int chauthi = UiUtils.getTithyType(calendarPanchangEntity.getPanchang().getTithi().get(0));
-        switch (chauthi) {
+        int tithiType = UiUtils.getTithyType(calendarPanchangEntity.getPanchang().getTithi().get(0));
+        switch (tithiType) {
             case 1:
                 dialogBinding.tithiIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_ekadashi));
                 break;
@@ -1720,11 +1720,11 @@ public class MainActivity extends BaseActivity
 
         }
         if (cal_pos.get(position).getHolidayData().getPublicHolidays().size() != 0) {
-            List l = new ArrayList();
+            List publicHolidayTitles = new ArrayList();
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getPublicHolidays().size(); i++) {
-                l.add(cal_pos.get(position).getHolidayData().getPublicHolidays().get(i).title);
+                publicHolidayTitles.add(cal_pos.get(position).getHolidayData().getPublicHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, l);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, publicHolidayTitles);
             dialogBinding.holidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.holidayList.setVisibility(View.GONE);
@@ -1741,31 +1741,31 @@ public class MainActivity extends BaseActivity
             dialogBinding.festivalList.setVisibility(View.GONE);
         }
 
-        List list_cal_panchang_spl = new ArrayList();
+        List specialHolidayTitles = new ArrayList();
         if (cal_pos.get(position).getHolidayData().getSpecialHolidays().size() != 0) {
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getSpecialHolidays().size(); i++) {
-                list_cal_panchang_spl.add(cal_pos.get(position).getHolidayData().getSpecialHolidays().get(i).title);
+                specialHolidayTitles.add(cal_pos.get(position).getHolidayData().getSpecialHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_spl);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, specialHolidayTitles);
             dialogBinding.specialHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.specialHolidayList.setVisibility(View.GONE);
 
-        List list_cal_panchang_non = new ArrayList();
+        List otherHolidayTitles = new ArrayList();
         if (cal_pos.get(position).getHolidayData().getOtherHolidays().size() != 0) {
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getOtherHolidays().size(); i++) {
-                list_cal_panchang_non.add(cal_pos.get(position).getHolidayData().getOtherHolidays().get(i).title);
+                otherHolidayTitles.add(cal_pos.get(position).getHolidayData().getOtherHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_non);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, otherHolidayTitles);
             dialogBinding.otherHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.otherHolidayList.setVisibility(View.GONE);
-        List list_cal_panchang_jain = new ArrayList();
+        List jainHolidayTitles = new ArrayList();
         if (cal_pos.get(position).getHolidayData().getJainHolidays().size() != 0) {
             for (int i = 0; i < cal_pos.get(position).getHolidayData().getJainHolidays().size(); i++) {
-                list_cal_panchang_jain.add(cal_pos.get(position).getHolidayData().getJainHolidays().get(i).title);
+                jainHolidayTitles.add(cal_pos.get(position).getHolidayData().getJainHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_jain);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, jainHolidayTitles);
             dialogBinding.jainHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.jainHolidayList.setVisibility(View.GONE);
