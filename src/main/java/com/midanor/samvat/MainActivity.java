@@ -958,7 +958,7 @@ public class MainActivity extends BaseActivity
         new Handler().post(() -> MainActivity.this.showPanchangDetails(calendarDay));
     }
 
-    private static void onRefreshClick(CalendarDateListener calendarDateListener, View v) {
+    private static void onAddEmojiClick(CalendarDateListener calendarDateListener, View v) {
         calendarDateListener.onRefresh();
     }
 
@@ -966,7 +966,7 @@ public class MainActivity extends BaseActivity
         binding.calendarLayout.todayCard.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.setPanchangIcon(currentDate)));
     }
 
-    private static void onDataClearClick(CalendarDateListener calendarDateListener, View v) {
+    private static void onDeleteEmojiClick(CalendarDateListener calendarDateListener, View v) {
         calendarDateListener.onDeleteEmoji();
     }
 
@@ -983,7 +983,7 @@ public class MainActivity extends BaseActivity
         viewModel.getPromotionData().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
     }
 
-    private static void onHolidayBadgeClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
+    private static void onSpecialHolidayClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
         calendarDateListener.onSpecialHolidayItemClick(year, month, 0);
     }
 
@@ -1013,7 +1013,7 @@ public class MainActivity extends BaseActivity
         adCounter++;
     }
 
-    private static void onHolidayTitleClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
+    private static void onOtherHolidayClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
         calendarDateListener.onOtherHolidayItemClick(year, month, 1);
     }
 
@@ -1047,7 +1047,7 @@ public class MainActivity extends BaseActivity
         });
     }
 
-    private static void onHolidayNameClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
+    private static void onJainHolidayClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
         calendarDateListener.onJainHolidayItemClick(year, month, 2);
     }
 
@@ -1729,8 +1729,8 @@ public class MainActivity extends BaseActivity
         } else
             dialogBinding.holidayList.setVisibility(View.GONE);
 
-        dialogBinding.addEmojiButton.setOnClickListener(v -> onRefreshClick(MainActivity.this, v));
-        dialogBinding.deleteEmojiButton.setOnClickListener(v -> onDataClearClick(MainActivity.this, v));
+        dialogBinding.addEmojiButton.setOnClickListener(v -> onAddEmojiClick(MainActivity.this, v));
+        dialogBinding.deleteEmojiButton.setOnClickListener(v -> onDeleteEmojiClick(MainActivity.this, v));
         List data = cal_pos.get(position).getPanchang().getFestivals();
 
         if (data.size() != 0 && !data.get(0).equals("NA")) {
@@ -1773,9 +1773,9 @@ public class MainActivity extends BaseActivity
         int selectedMonth = currentDate.get(Calendar.MONTH);
         int selectedDay = currentDate.get(Calendar.DAY_OF_MONTH);
         dialogBinding.holidayList.setOnItemClickListener((listview, arg1, pos, id) -> onHolidayListClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, pos, id));
-        dialogBinding.specialHolidayList.setOnItemClickListener((listview, arg1, pos, id) -> onHolidayBadgeClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, pos, id));
-        dialogBinding.otherHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onHolidayTitleClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
-        dialogBinding.jainHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onHolidayNameClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
+        dialogBinding.specialHolidayList.setOnItemClickListener((listview, arg1, pos, id) -> onSpecialHolidayClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, pos, id));
+        dialogBinding.otherHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onOtherHolidayClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
+        dialogBinding.jainHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onJainHolidayClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
         dialogBinding.closeButton.setOnClickListener(view -> dismissDayDetail(view));
         dialogBinding.backButton.setOnClickListener(view -> dismissDayDetailAlt(view));
         dialogBinding.panchangButton.setOnClickListener(v -> onPanchangOpenClick(MainActivity.this, selectedYear, selectedMonth, selectedDay, v));
