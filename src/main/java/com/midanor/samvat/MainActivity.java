@@ -446,9 +446,8 @@ public class MainActivity extends BaseActivity
 
             slider.BannerPagerAdapter adapter = new slider.BannerPagerAdapter(getSupportFragmentManager(), fragments);
             bannerBinding.bannerPager.setAdapter(adapter);
-            int delay = fragments.size();
             bannerController = new slider.BannerController(MainActivity.this.getApplicationContext(), bannerBinding.pageIndicator, bannerBinding.bannerPager);
-            bannerController.setPageCount(delay);
+            bannerController.setPageCount(fragments.size());
             bannerController.setCurrentPage(0);
             bannerController.startAutoScroll();
         } else {
