@@ -276,17 +276,17 @@ public class MainActivity extends BaseActivity
         dialogBuilder.setView(emojiDayDialogBinding.getRoot());
         emojiDialog = dialogBuilder.create();
         emojiDialog.show();
-        ArrayList<EmojiBean> tempFirstEmoji = new ArrayList<>();
+        ArrayList<EmojiBean> dayEmojis = new ArrayList<>();
         if (emojis.size() > 0) {
             for (int i = 0; i < emojis.size(); i++) {
                 if (currentDate.get(Calendar.DATE) == emojis.get(i).getDay() && currentDate.get(Calendar.MONTH) == emojis.get(i).getMonth() && currentDate.get(Calendar.YEAR) == emojis.get(i).getYear()) {
-                    tempFirstEmoji.add(emojis.get(i));
+                    dayEmojis.add(emojis.get(i));
                 }
             }
-            emojiDayDialogBinding.emojiImage.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, emojiIcons.get(tempFirstEmoji.get(0).getEmoji())));
+            emojiDayDialogBinding.emojiImage.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, emojiIcons.get(dayEmojis.get(0).getEmoji())));
         }
         emojiDayDialogBinding.closeButton.setOnClickListener(this::dismissEmojiDayDialog);
-        emojiDayDialogBinding.emojiImage.setOnClickListener(v -> confirmEmojiDelete(MainActivity.this, tempFirstEmoji, v));
+        emojiDayDialogBinding.emojiImage.setOnClickListener(v -> confirmEmojiDelete(MainActivity.this, dayEmojis, v));
     }
 
     private void showHolidayToday(HolidayData holidayData) {
@@ -743,8 +743,8 @@ public class MainActivity extends BaseActivity
                 holidayText.append(str.getTitle()).append(",");
     }
 
-    private void confirmEmojiDelete(EmojiListener emojiListener, ArrayList finalTempFirstEmoji, View v) {
-        emojiListener.onEmojiDelete(finalTempFirstEmoji);
+    private void confirmEmojiDelete(EmojiListener emojiListener, ArrayList<EmojiBean> dayEmojis, View v) {
+        emojiListener.onEmojiDelete(dayEmojis);
         emojiDialog.dismiss();
     }
 
