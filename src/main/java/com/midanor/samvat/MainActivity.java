@@ -739,8 +739,8 @@ public class MainActivity extends BaseActivity
 
     private void appendHolidayTitles(List<HolidaysDaysBean> list) {
         if (list != null)
-            for (HolidaysDaysBean str : list)
-                holidayText.append(str.getTitle()).append(",");
+            for (HolidaysDaysBean holiday : list)
+                holidayText.append(holiday.getTitle()).append(",");
     }
 
     private void confirmEmojiDelete(EmojiListener emojiListener, ArrayList<EmojiBean> dayEmojis, View v) {
@@ -1034,13 +1034,13 @@ public class MainActivity extends BaseActivity
         emojis.addAll(viewModel.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
         calendarAdapter.updateData(lists, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         binding.calendarLayout.calendarGrid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            private void b() {
+            private void showTutorial() {
                 showHomeTutorial();
             }
 
             @Override
             public void onGlobalLayout() {
-                new Handler().postDelayed(() -> b(), 100);
+                new Handler().postDelayed(() -> showTutorial(), 100);
                 binding.calendarLayout.calendarGrid.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
