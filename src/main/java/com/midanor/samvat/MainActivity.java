@@ -1427,14 +1427,14 @@ public class MainActivity extends BaseActivity
                 break;
             case R.id.iv_next:
                 analytics.logEvent(14, "next_month_grid");
-                if (!((currentDate.get(Calendar.YEAR) == 2025) && currentDate.get(Calendar.MONTH) == 11)) {
+                if (!((currentDate.get(Calendar.YEAR) == 2025) && currentDate.get(Calendar.MONTH) == Calendar.DECEMBER)) {
                     currentDate.add(Calendar.MONTH, 1);
                     refreshCalendarView();
                     showFullAd();
                 }
                 break;
             case R.id.iv_prev:
-                if (!(currentDate.get(Calendar.YEAR) == 2024 && currentDate.get(Calendar.MONTH) == 0)) {
+                if (!(currentDate.get(Calendar.YEAR) == 2024 && currentDate.get(Calendar.MONTH) == Calendar.JANUARY)) {
                     currentDate.add(Calendar.MONTH, -1);
                     refreshCalendarView();
                     showFullAd();
