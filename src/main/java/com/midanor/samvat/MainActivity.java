@@ -1627,20 +1627,20 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onDayClicked(int position, ArrayList<CalendarDay> cal_pos) {
-        if (position <= cal_pos.size() && !String.valueOf(cal_pos.get(position).getHolidayData()).equals("null")) {
+    public void onDayClicked(int position, ArrayList<CalendarDay> days) {
+        if (position <= days.size() && !String.valueOf(days.get(position).getHolidayData()).equals("null")) {
             if (!PreferenceUtills.getInstance(this).IsHomeTutorial()) {
                 selectedEmojiIndex = position;
-                showDayDetailDialog(position, cal_pos, UiUtils.getTithyType(cal_pos.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(cal_pos.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(cal_pos.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
+                showDayDetailDialog(position, days, UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
             }
         }
 
     }
 
-    public void showDayDetailDialog(int position, ArrayList<CalendarDay> cal_pos, int themeId) {
+    public void showDayDetailDialog(int position, ArrayList<CalendarDay> days, int themeId) {
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, themeId);
         DayDetailBinding dialogBinding = DayDetailBinding.inflate(getLayoutInflater());
-        dialogBinding.setDayEntity(cal_pos.get(position).dayEntity);
+        dialogBinding.setDayEntity(days.get(position).dayEntity);
         dialogBuilder.setView(dialogBinding.getRoot());
         dialog = dialogBuilder.create();
         dialog.setContentView(dialogBinding.getRoot());
@@ -1658,7 +1658,7 @@ public class MainActivity extends BaseActivity
         showAdOnRotation();
         int k = 0;
         for (int i = 0; i < emojis.size(); i++) {
-            if (emojis.get(i).getDay() == cal_pos.get(position).getDay() && emojis.get(i).getMonth() == cal_pos.get(position).getMonth() && emojis.get(i).getYear() == cal_pos.get(position).getYear()) {
+            if (emojis.get(i).getDay() == days.get(position).getDay() && emojis.get(i).getMonth() == days.get(position).getMonth() && emojis.get(i).getYear() == days.get(position).getYear()) {
                 k++;
                 if (k == 1) {
                     dialogBinding.deleteEmojiButton.setVisibility(View.VISIBLE);
@@ -1669,10 +1669,10 @@ public class MainActivity extends BaseActivity
         dialogBinding.pakshaLabel.setText(getString(R.string.paksha).concat(getString(R.string.new_line)));
         dialogBinding.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.setPanchangIcon(currentDate)));
         dialogBinding.panchangIcon.refreshDrawableState();
-        dialogBinding.yearText.setText(String.valueOf(cal_pos.get(position).getYear()));
-        dialogBinding.dayText.setText(String.valueOf(cal_pos.get(position).getDay()));
+        dialogBinding.yearText.setText(String.valueOf(days.get(position).getYear()));
+        dialogBinding.dayText.setText(String.valueOf(days.get(position).getDay()));
         dialogBinding.monthYearText.setText(Utility.getDate(currentDate, "MMMM yyyy", LocaleHelper.getPersistedData(MainActivity.this)));
-        CalendarDay calendarPanchangEntity = cal_pos.get(position);
+        CalendarDay calendarPanchangEntity = days.get(position);
         StringBuilder festivalNames = new StringBuilder();
         if (calendarPanchangEntity.getPanchang().getFestivals().size() > 0) {
             for (int n = 0; n < calendarPanchangEntity.getPanchang().getFestivals().size(); n++) {
@@ -1718,10 +1718,10 @@ public class MainActivity extends BaseActivity
                 break;
 
         }
-        if (cal_pos.get(position).getHolidayData().getPublicHolidays().size() != 0) {
+        if (days.get(position).getHolidayData().getPublicHolidays().size() != 0) {
             List publicHolidayTitles = new ArrayList();
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getPublicHolidays().size(); i++) {
-                publicHolidayTitles.add(cal_pos.get(position).getHolidayData().getPublicHolidays().get(i).title);
+            for (int i = 0; i < days.get(position).getHolidayData().getPublicHolidays().size(); i++) {
+                publicHolidayTitles.add(days.get(position).getHolidayData().getPublicHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, publicHolidayTitles);
             dialogBinding.holidayList.setAdapter(dataAdapter);
@@ -1730,7 +1730,7 @@ public class MainActivity extends BaseActivity
 
         dialogBinding.addEmojiButton.setOnClickListener(v -> onAddEmojiClick(MainActivity.this, v));
         dialogBinding.deleteEmojiButton.setOnClickListener(v -> onDeleteEmojiClick(MainActivity.this, v));
-        List data = cal_pos.get(position).getPanchang().getFestivals();
+        List data = days.get(position).getPanchang().getFestivals();
 
         if (data.size() != 0 && !data.get(0).equals("NA")) {
 
@@ -1741,9 +1741,9 @@ public class MainActivity extends BaseActivity
         }
 
         List specialHolidayTitles = new ArrayList();
-        if (cal_pos.get(position).getHolidayData().getSpecialHolidays().size() != 0) {
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getSpecialHolidays().size(); i++) {
-                specialHolidayTitles.add(cal_pos.get(position).getHolidayData().getSpecialHolidays().get(i).title);
+        if (days.get(position).getHolidayData().getSpecialHolidays().size() != 0) {
+            for (int i = 0; i < days.get(position).getHolidayData().getSpecialHolidays().size(); i++) {
+                specialHolidayTitles.add(days.get(position).getHolidayData().getSpecialHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, specialHolidayTitles);
             dialogBinding.specialHolidayList.setAdapter(dataAdapter);
@@ -1751,18 +1751,18 @@ public class MainActivity extends BaseActivity
             dialogBinding.specialHolidayList.setVisibility(View.GONE);
 
         List otherHolidayTitles = new ArrayList();
-        if (cal_pos.get(position).getHolidayData().getOtherHolidays().size() != 0) {
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getOtherHolidays().size(); i++) {
-                otherHolidayTitles.add(cal_pos.get(position).getHolidayData().getOtherHolidays().get(i).title);
+        if (days.get(position).getHolidayData().getOtherHolidays().size() != 0) {
+            for (int i = 0; i < days.get(position).getHolidayData().getOtherHolidays().size(); i++) {
+                otherHolidayTitles.add(days.get(position).getHolidayData().getOtherHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, otherHolidayTitles);
             dialogBinding.otherHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.otherHolidayList.setVisibility(View.GONE);
         List jainHolidayTitles = new ArrayList();
-        if (cal_pos.get(position).getHolidayData().getJainHolidays().size() != 0) {
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getJainHolidays().size(); i++) {
-                jainHolidayTitles.add(cal_pos.get(position).getHolidayData().getJainHolidays().get(i).title);
+        if (days.get(position).getHolidayData().getJainHolidays().size() != 0) {
+            for (int i = 0; i < days.get(position).getHolidayData().getJainHolidays().size(); i++) {
+                jainHolidayTitles.add(days.get(position).getHolidayData().getJainHolidays().get(i).title);
             }
             ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, jainHolidayTitles);
             dialogBinding.jainHolidayList.setAdapter(dataAdapter);
