@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity
     ViewGroup mainLayout;
     StringBuilder holidayText;
     GridAdapter featureAdapter;
-    int selectedEmojiIndex;
+    int selectedDayPosition;
     CalendarGridAdapter calendarAdapter;
     BannerSliderBinding bannerBinding;
     Intent widgetIntent;
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity
     private Button promoInstallButton;
     View promoView;
     Calendar shubDate;
-    String shareLink;
+    String shareText;
     Calendar today = Calendar.getInstance();
     private int tabIndex = 0;
     boolean adShown = false;
@@ -757,7 +757,7 @@ public class MainActivity extends BaseActivity
             postPanchangDetails(calendarData);
             today.set(calendarData.getYear(), calendarData.getMonth(), calendarData.getDay());
             todayLoadCount = todayLoadCount + 1;
-            shareLink = calendarData.getPanchang().toString();
+            shareText = calendarData.getPanchang().toString();
         }
         postFestivalToday(calendarData.getFestivals());
         postHolidayToday(calendarData.getHolidayData());
@@ -1195,7 +1195,7 @@ public class MainActivity extends BaseActivity
         analytics.logEvent(13, "select_confirm_emoji");
         emojiDialog.dismiss();
         dialog.dismiss();
-        viewModel.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
+        viewModel.sendEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedDayPosition, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
         refreshCalendarView();
         enqueueGridWidgetUpdate();
     }
@@ -1408,7 +1408,7 @@ public class MainActivity extends BaseActivity
         int viewId = view.getId();
         switch (viewId) {
             case R.id.linShare:
-                Utility.openWhatsApp(this, shareLink);
+                Utility.openWhatsApp(this, shareText);
                 break;
             case R.id.bt_dorrotecPro:
                 onDorrotecClicked();
@@ -1630,7 +1630,7 @@ public class MainActivity extends BaseActivity
     public void onDayClicked(int position, ArrayList<CalendarDay> days) {
         if (position <= days.size() && !String.valueOf(days.get(position).getHolidayData()).equals("null")) {
             if (!PreferenceUtills.getInstance(this).IsHomeTutorial()) {
-                selectedEmojiIndex = position;
+                selectedDayPosition = position;
                 showDayDetailDialog(position, days, UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
             }
         }
