@@ -1004,8 +1004,8 @@ public class MainActivity extends BaseActivity
         if (adCounter == 4) {
             adCounter = 0;
             adShown = true;
-            int addPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
-            AdManager.showFullAd(this, addPriority == 2 || addPriority == 4 ? "Fb" : "Google", this);
+            int adPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
+            AdManager.showFullAd(this, adPriority == 2 || adPriority == 4 ? "Fb" : "Google", this);
         } else {
             handlePendingNavigation();
         }
@@ -1027,12 +1027,12 @@ public class MainActivity extends BaseActivity
             currentDate = widgetDateCal;
         }
         updateMonthTitle();
-        ArrayList<CalendarDay> lists = viewModel.getCalendarDays(currentDate);
-        if (lists.size() > 0)
-            setChandramasaNames(lists);
+        ArrayList<CalendarDay> days = viewModel.getCalendarDays(currentDate);
+        if (days.size() > 0)
+            setChandramasaNames(days);
         emojis.clear();
         emojis.addAll(viewModel.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
-        calendarAdapter.updateData(lists, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
+        calendarAdapter.updateData(days, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         binding.calendarLayout.calendarGrid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             private void showTutorial() {
                 showHomeTutorial();
@@ -1574,8 +1574,8 @@ public class MainActivity extends BaseActivity
     void showAdOnRotation() {
         if (rotationCounter == 4) {
             rotationCounter = 0;
-            int addPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
-            AdManager.showFullAd(this, addPriority == 2 || addPriority == 4 ? "Fb" : "Google", this);
+            int adPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
+            AdManager.showFullAd(this, adPriority == 2 || adPriority == 4 ? "Fb" : "Google", this);
         } else rotationCounter++;
     }
 
