@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity
         Toast.makeText(getApplicationContext(), "hi", Toast.LENGTH_LONG).show();
     }
 
-    private void onRemoteConfigReady(com.google.android.gms.tasks.Task<Boolean> config) {
+    private void onRemoteConfigReady(com.google.android.gms.tasks.Task<Boolean> task) {
         onCalendarDataReady(calendarData);
         if (calendarData.remoteConfig.getBoolean("banner_enabled")) {
             Log.e("setBanners", "in2");
