@@ -52,7 +52,6 @@ import com.midanor.samvat.mainFeatures.horoscope.HoroscopeActivity;
 import com.midanor.samvat.mainFeatures.shubMuhuruth.ShubActivity;
 import com.midanor.samvat.mainFeatures.shubMuhuruth.ShubMuhuruthBean;
 import com.midanor.samvat.offer.data.DiscountResponse;
-import com.midanor.samvat.offer.data.File;
 import com.midanor.samvat.panchang.PanchangActivity;
 import com.midanor.samvat.panchang.PanchangBeen;
 import com.midanor.samvat.panchang.PanchangUtils;
@@ -112,7 +111,7 @@ public class MainActivity extends BaseActivity
     ViewGroup mainLayout;
     StringBuilder holidayText;
     GridAdapter featureAdapter;
-    int selectedEmojiIndex;
+    int selectedDayPosition;
     CalendarGridAdapter calendarAdapter;
     BannerSliderBinding bannerBinding;
     Intent widgetIntent;
@@ -128,7 +127,7 @@ public class MainActivity extends BaseActivity
     private Button promoInstallButton;
     View promoView;
     Calendar shubDate;
-    String shareLink;
+    String shareText;
     Calendar today = Calendar.getInstance();
     private int tabIndex = 0;
     boolean adShown = false;
@@ -142,7 +141,7 @@ public class MainActivity extends BaseActivity
     private String chandramasaEnd = "";
     private boolean offerEligible = false;
     private boolean pendingFlag = false;
-    CalendarViewModel repository;
+    CalendarViewModel viewModel;
     Boolean appExpired = false;
     slider.BannerController bannerController;
     CalendarDay todayData;
@@ -207,18 +206,18 @@ public class MainActivity extends BaseActivity
         Toast.makeText(getApplicationContext(), "hi", Toast.LENGTH_LONG).show();
     }
 
-    private void onRemoteConfigReady(com.google.android.gms.tasks.Task<Boolean> config) {
+    private void onRemoteConfigReady(com.google.android.gms.tasks.Task<Boolean> task) {
         onCalendarDataReady(calendarData);
         if (calendarData.remoteConfig.getBoolean("banner_enabled")) {
             Log.e("setBanners", "in2");
             setupBannerSlider();
-            repository.fetchBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
+            viewModel.fetchBanners(CalendarApplication.getInstance(), Utility.getLangForServer(), CalendarApplication.getInstance().getPackageName());
         }
         if (calendarData.isOptionalUpdate() && !calendarData.isForceUpdate()) {
             if (calendarData.getUpdateVersion() > 337) {
                 if (PreferenceUtills.getInstance(this).getDateA().equals("") || PreferenceUtills.getInstance(this).IsDateA()) {
                     PreferenceUtills.getInstance(this).setDateA(Calendar.getInstance().getTime().toString());
-                    showOfferDialog();
+                    showRateDialog();
                 }
             }
         } else if ((!calendarData.isOptionalUpdate() && calendarData.isForceUpdate() ? calendarData.getUpdateVersion() > 337 : calendarData.isOptionalUpdate() && calendarData.isForceUpdate() && calendarData.getUpdateVersion() > 337)) {
@@ -231,7 +230,7 @@ public class MainActivity extends BaseActivity
         }
         if (calendarData.isOffers()) {
             offerEligible = true;
-            repository.fetchDiscount(this);
+            viewModel.fetchDiscount(this);
         }
         app.preferences.ThemePreferences.getInstance(this).setTheme(theme.ThemeMapper.fromValue(calendarData.getThemeConfig()));
     }
@@ -256,15 +255,14 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    private void showFestivalToday(List list) {
+    private void showFestivalToday(List<String> list) {
         StringBuilder festivalText = new StringBuilder();
         if (list.size() <= 0) {
             festivalText = new StringBuilder(getBaseContext().getResources().getString(R.string.festival_today_empty_txt));
-        } else if (((String) list.get(0)).equalsIgnoreCase(getString(R.string.na))) {
+        } else if (list.get(0).equalsIgnoreCase(getString(R.string.na))) {
             festivalText = new StringBuilder(getBaseContext().getResources().getString(R.string.festival_today_empty_txt));
         } else {
-            for (Object obj : list) {
-                final String value = (String) obj;
+            for (String value : list) {
                 festivalText.append(value).append(",");
             }
             festivalText.deleteCharAt(festivalText.toString().length() - 1);
@@ -273,22 +271,22 @@ public class MainActivity extends BaseActivity
     }
 
     private void showEmojiDayDialog() {
-        androidx.appcompat.app.AlertDialog.Builder emojiDayDialogData = new androidx.appcompat.app.AlertDialog.Builder(this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
         final EmojiDayDialogBinding emojiDayDialogBinding = EmojiDayDialogBinding.inflate(getLayoutInflater());
-        emojiDayDialogData.setView(emojiDayDialogBinding.getRoot());
-        emojiDialog = emojiDayDialogData.create();
+        dialogBuilder.setView(emojiDayDialogBinding.getRoot());
+        emojiDialog = dialogBuilder.create();
         emojiDialog.show();
-        ArrayList<EmojiBean> tempFirstEmoji = new ArrayList<>();
+        ArrayList<EmojiBean> dayEmojis = new ArrayList<>();
         if (emojis.size() > 0) {
             for (int i = 0; i < emojis.size(); i++) {
                 if (currentDate.get(Calendar.DATE) == emojis.get(i).getDay() && currentDate.get(Calendar.MONTH) == emojis.get(i).getMonth() && currentDate.get(Calendar.YEAR) == emojis.get(i).getYear()) {
-                    tempFirstEmoji.add(emojis.get(i));
+                    dayEmojis.add(emojis.get(i));
                 }
             }
-            emojiDayDialogBinding.emojiImage.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, emojiIcons.get(tempFirstEmoji.get(0).getEmoji())));
+            emojiDayDialogBinding.emojiImage.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, emojiIcons.get(dayEmojis.get(0).getEmoji())));
         }
         emojiDayDialogBinding.closeButton.setOnClickListener(this::dismissEmojiDayDialog);
-        emojiDayDialogBinding.emojiImage.setOnClickListener(v -> confirmEmojiDelete(MainActivity.this, tempFirstEmoji, v));
+        emojiDayDialogBinding.emojiImage.setOnClickListener(v -> confirmEmojiDelete(MainActivity.this, dayEmojis, v));
     }
 
     private void showHolidayToday(HolidayData holidayData) {
@@ -349,7 +347,7 @@ public class MainActivity extends BaseActivity
             }
         };
         offerDialogBinding.closeButton.setOnClickListener(v -> onOfferQuit(progressDialog, v));
-        repository.discountLiveData.observe(MainActivity.this, discountResponse -> bindOfferDetails(offerDialogBinding, discountResponse));
+        viewModel.discountLiveData.observe(MainActivity.this, discountResponse -> bindOfferDetails(offerDialogBinding, discountResponse));
         offerDialogBinding.buyButton.setOnClickListener(v -> onOfferBuyClick(billingHelper, skuDetailsListener, v));
         offerDialogBinding.offerImage.setOnClickListener(v -> onOfferPurchaseClick(billingHelper, skuDetailsListener, v));
     }
@@ -366,14 +364,14 @@ public class MainActivity extends BaseActivity
             binding.calendarLayout.todayCard.dayText.setText(Utility.getDate(currentDate, "dd", LocaleHelper.getPersistedData(MainActivity.this)));
             binding.calendarLayout.todayCard.monthText.setText(Utility.getDate(currentDate, "MMMM", LocaleHelper.getPersistedData(MainActivity.this)));
             binding.calendarLayout.todayCard.yearText.setText(Utility.getDate(currentDate, "yyyy", LocaleHelper.getPersistedData(MainActivity.this)));
-            binding.calendarLayout.todayCard.sunriseText.setText(getString(R.string.sunrise) + " : " + (String) panchangData.getSunrise().get(0));
-            binding.calendarLayout.todayCard.sunsetText.setText(getString(R.string.sunset) + " : " + (String) panchangData.getSunset().get(0));
-            binding.calendarLayout.todayCard.moonriseText.setText(getString(R.string.moonrise) + " : " + (String) panchangData.getMoonrise().get(0));
-            binding.calendarLayout.todayCard.moonsetText.setText(getString(R.string.moonset) + " : " + (String) panchangData.getMoonset().get(0));
-            binding.calendarLayout.todayCard.chandramasaText.setText((CharSequence) panchangData.getChandramasa().get(0));
-            binding.calendarLayout.todayCard.tithiText.setText((CharSequence) panchangData.getTithi().get(0));
-            binding.calendarLayout.todayCard.pakshaText.setText((CharSequence) panchangData.getPaksha().get(0));
-            binding.calendarLayout.todayCard.shakaSamvatText.setText((CharSequence) panchangData.getShakaSamvat().get(0));
+            binding.calendarLayout.todayCard.sunriseText.setText(getString(R.string.sunrise) + " : " + panchangData.getSunrise().get(0));
+            binding.calendarLayout.todayCard.sunsetText.setText(getString(R.string.sunset) + " : " + panchangData.getSunset().get(0));
+            binding.calendarLayout.todayCard.moonriseText.setText(getString(R.string.moonrise) + " : " + panchangData.getMoonrise().get(0));
+            binding.calendarLayout.todayCard.moonsetText.setText(getString(R.string.moonset) + " : " + panchangData.getMoonset().get(0));
+            binding.calendarLayout.todayCard.chandramasaText.setText(panchangData.getChandramasa().get(0));
+            binding.calendarLayout.todayCard.tithiText.setText(panchangData.getTithi().get(0));
+            binding.calendarLayout.todayCard.pakshaText.setText(panchangData.getPaksha().get(0));
+            binding.calendarLayout.todayCard.shakaSamvatText.setText(panchangData.getShakaSamvat().get(0));
             updatePanchangIcon();
         }
     }
@@ -393,12 +391,12 @@ public class MainActivity extends BaseActivity
                 if (shubMuhuruthBean.getMuhurat() == null || shubMuhuruthBean.getMuhurat().get(0) == null) {
                     return;
                 }
-                if (!((String) shubMuhuruthBean.getMuhurat().get(0)).equalsIgnoreCase(getString(R.string.na))) {
+                if (!shubMuhuruthBean.getMuhurat().get(0).equalsIgnoreCase(getString(R.string.na))) {
                     Log.e("setshubdata", "in4" + shubMuhuruthBean.getNakshatra());
                     binding.shubCard.dateText.setText(Utility.getDate(shubDate, "dd MMMM yyyy"));
-                    binding.shubCard.muhuratText.setText((CharSequence) shubMuhuruthBean.getMuhurat().get(0));
-                    binding.shubCard.nakshatraText.setText((CharSequence) shubMuhuruthBean.getNakshatra().get(0));
-                    binding.shubCard.tithiText.setText((CharSequence) shubMuhuruthBean.getTithi().get(0));
+                    binding.shubCard.muhuratText.setText(shubMuhuruthBean.getMuhurat().get(0));
+                    binding.shubCard.nakshatraText.setText(shubMuhuruthBean.getNakshatra().get(0));
+                    binding.shubCard.tithiText.setText(shubMuhuruthBean.getTithi().get(0));
                     return;
                 }
             }
@@ -448,9 +446,8 @@ public class MainActivity extends BaseActivity
 
             slider.BannerPagerAdapter adapter = new slider.BannerPagerAdapter(getSupportFragmentManager(), fragments);
             bannerBinding.bannerPager.setAdapter(adapter);
-            int delay = fragments.size();
             bannerController = new slider.BannerController(MainActivity.this.getApplicationContext(), bannerBinding.pageIndicator, bannerBinding.bannerPager);
-            bannerController.setPageCount(delay);
+            bannerController.setPageCount(fragments.size());
             bannerController.setCurrentPage(0);
             bannerController.startAutoScroll();
         } else {
@@ -517,10 +514,10 @@ public class MainActivity extends BaseActivity
     }
 
     private void showThemeDialog() {
-        androidx.appcompat.app.AlertDialog.Builder themeDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.customTheme);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, R.style.customTheme);
         final ThemeDialogBinding themeDialogBinding = ThemeDialogBinding.inflate(getLayoutInflater());
-        themeDialogData.setView(themeDialogBinding.getRoot());
-        final androidx.appcompat.app.AlertDialog themeDialog = themeDialogData.create();
+        dialogBuilder.setView(themeDialogBinding.getRoot());
+        final androidx.appcompat.app.AlertDialog themeDialog = dialogBuilder.create();
         themeDialog.setContentView(themeDialogBinding.getRoot());
         themeDialog.show();
         int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -561,11 +558,11 @@ public class MainActivity extends BaseActivity
     }
 
     private void showEmojiPicker() {
-        androidx.appcompat.app.AlertDialog.Builder emojiDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
         final EmojiPickerBinding emojiPickerBinding = EmojiPickerBinding.inflate(getLayoutInflater());
-        emojiDialogData.setView(emojiPickerBinding.getRoot());
+        dialogBuilder.setView(emojiPickerBinding.getRoot());
 
-        emojiDialog = emojiDialogData.create();
+        emojiDialog = dialogBuilder.create();
         emojiDialog.show();
         emojiPickerBinding.closeButton.setOnClickListener(this::dismissEmojiPicker);
         emojiPickerBinding.emojiGrid.setLayoutManager(new GridLayoutManager(MainActivity.this, 5));
@@ -591,11 +588,11 @@ public class MainActivity extends BaseActivity
     }
 
     private void showExitRateDialog() {
-        final androidx.appcompat.app.AlertDialog.Builder rateDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
-        rateDialogData.setCancelable(false);
+        final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        dialogBuilder.setCancelable(false);
         final ExitDialogBinding exitDialogBinding = ExitDialogBinding.inflate(getLayoutInflater());
-        rateDialogData.setView(exitDialogBinding.getRoot());
-        dialog = rateDialogData.create();
+        dialogBuilder.setView(exitDialogBinding.getRoot());
+        dialog = dialogBuilder.create();
         dialog.setContentView(exitDialogBinding.getRoot());
         dialog.show();
         exitDialogBinding.rateButton.setOnClickListener(this::rateAndExit);
@@ -686,12 +683,12 @@ public class MainActivity extends BaseActivity
         binding.calendarLayout.todayCard.panchangButton.setEnabled(false);
     }
 
-    private void showOfferDialog() {
-        final androidx.appcompat.app.AlertDialog.Builder rateDialogData = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
-        rateDialogData.setCancelable(false);
+    private void showRateDialog() {
+        final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this);
+        dialogBuilder.setCancelable(false);
         final RateDialogBinding inAppRateDialogBinding = RateDialogBinding.inflate(getLayoutInflater());
-        rateDialogData.setView(inAppRateDialogBinding.getRoot());
-        dialog = rateDialogData.create();
+        dialogBuilder.setView(inAppRateDialogBinding.getRoot());
+        dialog = dialogBuilder.create();
         dialog.setContentView(inAppRateDialogBinding.getRoot());
         dialog.show();
         inAppRateDialogBinding.closeButton.setOnClickListener(this::dismissHomeDialog);
@@ -729,7 +726,7 @@ public class MainActivity extends BaseActivity
             if (promoCounter == 6) {
                 if (!PreferenceUtills.getInstance(MainActivity.this).IsValidOfferDate()) {
                     if (offerEligible) {
-                        repository.discountLiveData.observe(this, discountResponse -> onOfferFetched(discountResponse));
+                        viewModel.discountLiveData.observe(this, discountResponse -> onOfferFetched(discountResponse));
                     }
                 }
             } else promoCounter++;
@@ -742,12 +739,12 @@ public class MainActivity extends BaseActivity
 
     private void appendHolidayTitles(List<HolidaysDaysBean> list) {
         if (list != null)
-            for (HolidaysDaysBean str : list)
-                holidayText.append(str.getTitle()).append(",");
+            for (HolidaysDaysBean holiday : list)
+                holidayText.append(holiday.getTitle()).append(",");
     }
 
-    private void confirmEmojiDelete(EmojiListener emojiListener, ArrayList finalTempFirstEmoji, View v) {
-        emojiListener.onEmojiDelete(finalTempFirstEmoji);
+    private void confirmEmojiDelete(EmojiListener emojiListener, ArrayList<EmojiBean> dayEmojis, View v) {
+        emojiListener.onEmojiDelete(dayEmojis);
         emojiDialog.dismiss();
     }
 
@@ -760,7 +757,7 @@ public class MainActivity extends BaseActivity
             postPanchangDetails(calendarData);
             today.set(calendarData.getYear(), calendarData.getMonth(), calendarData.getDay());
             todayLoadCount = todayLoadCount + 1;
-            shareLink = calendarData.getPanchang().toString();
+            shareText = calendarData.getPanchang().toString();
         }
         postFestivalToday(calendarData.getFestivals());
         postHolidayToday(calendarData.getHolidayData());
@@ -781,7 +778,7 @@ public class MainActivity extends BaseActivity
         menuItems.add(new MenuEntry(getString(R.string.map) + "\n", R.drawable.ic_baseline_my_location_24));
         menuItems.add(new MenuEntry(getString(R.string.fm_radio), R.drawable.ic_baseline_radio_24));
 
-        repository = new CalendarViewModel();
+        viewModel = new CalendarViewModel();
         calendarAdapter = new CalendarGridAdapter(null, 0, 0, this, this);
         binding.calendarLayout.calendarGrid.setAdapter(calendarAdapter);
         featureAdapter = new GridAdapter(menuItems, this);
@@ -795,13 +792,13 @@ public class MainActivity extends BaseActivity
 
         promoView = binding.navigationView.getHeaderView(0);
         promoView.setVisibility(View.GONE);
-        promoTitle = (TextView) promoView.findViewById(R.id.tv_name);
-        promoDescription = (TextView) promoView.findViewById(R.id.tv_des);
-        promoInstallButton = (Button) promoView.findViewById(R.id.bt_install);
+        promoTitle = promoView.findViewById(R.id.tv_name);
+        promoDescription = promoView.findViewById(R.id.tv_des);
+        promoInstallButton = promoView.findViewById(R.id.bt_install);
         promoInstallButton.setOnClickListener(this::showTestToast);
         promoView.findViewById(R.id.bt_removeads).setOnClickListener(this);
         promoView.findViewById(R.id.bt_dorrotecPro).setOnClickListener(this);
-        promoImage = (ImageView) promoView.findViewById(R.id.iv_image);
+        promoImage = promoView.findViewById(R.id.iv_image);
         binding.navigationView.setNavigationItemSelectedListener(this);
         calendarData = new RemoteConfigUtil();
         calendarData.remoteConfig.fetchAndActivate().addOnCompleteListener(MainActivity.this::onRemoteConfigReady);
@@ -841,7 +838,7 @@ public class MainActivity extends BaseActivity
         String endDate = sdf.format(end_date);
         offerDialogBinding.startDateText.setText(getResources().getString(R.string.start_date).concat(startDate));
         offerDialogBinding.endDateText.setText(getResources().getString(R.string.end_date).concat(endDate));
-        Glide.with(MainActivity.this).asBitmap().load(((File) discountResponse.getFile().get(0)).getUrl()).into(offerDialogBinding.offerImage);
+        Glide.with(MainActivity.this).asBitmap().load(discountResponse.getFile().get(0).getUrl()).into(offerDialogBinding.offerImage);
     }
 
     private void postHolidayToday(HolidayData holidayData) {
@@ -867,13 +864,13 @@ public class MainActivity extends BaseActivity
                 case "en":
                     for (int i = 0; i < 7; i++) {
                         if (list.get(i).getDay() != 0) {
-                            chandramasaStart = ((String) list.get(i).getPanchang().getChandramasa().get(0)).split("-")[0];
+                            chandramasaStart = list.get(i).getPanchang().getChandramasa().get(0).split("-")[0];
                             break;
                         }
                     }
                     for (int i = 0; i < 7; i++) {
                         if (list.get(list.size() - 1 - i).getDay() != 0) {
-                            chandramasaEnd = ((String) list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(0)).split("-")[0];
+                            chandramasaEnd = list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(0).split("-")[0];
                             break;
                         }
                     }
@@ -884,13 +881,13 @@ public class MainActivity extends BaseActivity
                 case "kn":
                     for (int i = 0; i < 7; i++) {
                         if (list.get(i).getDay() != 0) {
-                            chandramasaStart = ((String) list.get(i).getPanchang().getChandramasa().get(1)).split("-")[0];
+                            chandramasaStart = list.get(i).getPanchang().getChandramasa().get(1).split("-")[0];
                             break;
                         }
                     }
                     for (int i = 0; i < 7; i++) {
                         if (list.get(list.size() - 1 - i).getDay() != 0) {
-                            chandramasaEnd = ((String) list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(1)).split("-")[0];
+                            chandramasaEnd = list.get(list.size() - 1 - i).getPanchang().getChandramasa().get(1).split("-")[0];
                             break;
                         }
                     }
@@ -960,7 +957,7 @@ public class MainActivity extends BaseActivity
         new Handler().post(() -> MainActivity.this.showPanchangDetails(calendarDay));
     }
 
-    private static void onRefreshClick(CalendarDateListener calendarDateListener, View v) {
+    private static void onAddEmojiClick(CalendarDateListener calendarDateListener, View v) {
         calendarDateListener.onAddEmoji();
     }
 
@@ -968,7 +965,7 @@ public class MainActivity extends BaseActivity
         binding.calendarLayout.todayCard.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.getPanchangIcon(currentDate)));
     }
 
-    private static void onDataClearClick(CalendarDateListener calendarDateListener, View v) {
+    private static void onDeleteEmojiClick(CalendarDateListener calendarDateListener, View v) {
         calendarDateListener.onDeleteEmoji();
     }
 
@@ -982,22 +979,22 @@ public class MainActivity extends BaseActivity
 
     private void loadAppPromotion() {
 
-        repository.getPromotionData().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
+        viewModel.getPromotionData().observe(MainActivity.this, appPromotionData -> showAppPromotion(appPromotionData));
     }
 
-    private static void onHolidayBadgeClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
+    private static void onSpecialHolidayClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
         calendarDateListener.onSpecialHolidayItemClick(year, month, 0);
     }
 
     private void setupBannerSlider() {
         Log.e("setupBannerSlider", "in");
         bannerBinding =
-                (BannerSliderBinding) DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()),
+                DataBindingUtil.inflate(LayoutInflater.from(getApplicationContext()),
                         R.layout.layout_banner_slider,
                         null,
                         false);
         binding.bannerContainer.addView(bannerBinding.getRoot());
-        repository.bannerLiveData.observe(MainActivity.this, this::setupBanners);
+        viewModel.bannerLiveData.observe(MainActivity.this, this::setupBanners);
 
     }
 
@@ -1007,15 +1004,15 @@ public class MainActivity extends BaseActivity
         if (adCounter == 4) {
             adCounter = 0;
             adShown = true;
-            int addPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
-            AdManager.showFullAd(this, addPriority == 2 || addPriority == 4 ? "Fb" : "Google", this);
+            int adPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
+            AdManager.showFullAd(this, adPriority == 2 || adPriority == 4 ? "Fb" : "Google", this);
         } else {
             handlePendingNavigation();
         }
         adCounter++;
     }
 
-    private static void onHolidayTitleClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
+    private static void onOtherHolidayClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
         calendarDateListener.onOtherHolidayItemClick(year, month, 1);
     }
 
@@ -1030,26 +1027,26 @@ public class MainActivity extends BaseActivity
             currentDate = widgetDateCal;
         }
         updateMonthTitle();
-        ArrayList<CalendarDay> lists = repository.getCalendarDays(currentDate);
-        if (lists.size() > 0)
-            setChandramasaNames(lists);
+        ArrayList<CalendarDay> days = viewModel.getCalendarDays(currentDate);
+        if (days.size() > 0)
+            setChandramasaNames(days);
         emojis.clear();
-        emojis.addAll(repository.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
-        calendarAdapter.updateData(lists, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
+        emojis.addAll(viewModel.getEmojis(MainActivity.this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
+        calendarAdapter.updateData(days, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         binding.calendarLayout.calendarGrid.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            private void b() {
+            private void showTutorial() {
                 showHomeTutorial();
             }
 
             @Override
             public void onGlobalLayout() {
-                new Handler().postDelayed(() -> b(), 100);
+                new Handler().postDelayed(() -> showTutorial(), 100);
                 binding.calendarLayout.calendarGrid.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
     }
 
-    private static void onHolidayNameClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
+    private static void onJainHolidayClick(CalendarDateListener calendarDateListener, int year, int month, AdapterView listview, View arg1, int position, long id) {
         calendarDateListener.onJainHolidayItemClick(year, month, 2);
     }
 
@@ -1160,7 +1157,7 @@ public class MainActivity extends BaseActivity
         ArrayList<CalendarDay> todayList = new ArrayList<>();
         todayList.add(todayData);
         if (!todayList.isEmpty()) {
-            showDayDetailDialog(0, todayList, UiUtils.getTithyType((String) todayList.get(0).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType((String) todayList.get(0).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType((String) todayList.get(0).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
+            showDayDetailDialog(0, todayList, UiUtils.getTithyType(todayList.get(0).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(todayList.get(0).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(todayList.get(0).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
         }
     }
 
@@ -1198,7 +1195,7 @@ public class MainActivity extends BaseActivity
         analytics.logEvent(13, "select_confirm_emoji");
         emojiDialog.dismiss();
         dialog.dismiss();
-        repository.saveEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedEmojiIndex, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
+        viewModel.saveEmoji(this, new EmojiBean(currentDate.get(Calendar.DATE), emoji, selectedDayPosition, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.DATE)));
         refreshCalendarView();
         enqueueGridWidgetUpdate();
     }
@@ -1226,10 +1223,10 @@ public class MainActivity extends BaseActivity
     @Override
     public void onEmojiDelete(ArrayList<EmojiBean> list) {
         analytics.logEvent(12, "delete_confirm_emoji");
-        repository.deleteEmoji(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
+        viewModel.deleteEmoji(this, currentDate.get(Calendar.DATE), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), list.get(0).getEmoji());
         emojis.clear();
-        emojis.addAll(repository.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
-        calendarAdapter.updateData(repository.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
+        emojis.addAll(viewModel.getEmojis(this, currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR)));
+        calendarAdapter.updateData(viewModel.getCalendarDays(currentDate), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.YEAR), emojis);
         enqueueGridWidgetUpdate();
     }
 
@@ -1411,7 +1408,7 @@ public class MainActivity extends BaseActivity
         int viewId = view.getId();
         switch (viewId) {
             case R.id.linShare:
-                Utility.openWhatsApp(this, shareLink);
+                Utility.openWhatsApp(this, shareText);
                 break;
             case R.id.bt_dorrotecPro:
                 onDorrotecClicked();
@@ -1430,14 +1427,14 @@ public class MainActivity extends BaseActivity
                 break;
             case R.id.iv_next:
                 analytics.logEvent(14, "next_month_grid");
-                if (!((currentDate.get(Calendar.YEAR) == 2025) && currentDate.get(Calendar.MONTH) == 11)) {
+                if (!((currentDate.get(Calendar.YEAR) == 2025) && currentDate.get(Calendar.MONTH) == Calendar.DECEMBER)) {
                     currentDate.add(Calendar.MONTH, 1);
                     refreshCalendarView();
                     showFullAd();
                 }
                 break;
             case R.id.iv_prev:
-                if (!(currentDate.get(Calendar.YEAR) == 2024 && currentDate.get(Calendar.MONTH) == 0)) {
+                if (!(currentDate.get(Calendar.YEAR) == 2024 && currentDate.get(Calendar.MONTH) == Calendar.JANUARY)) {
                     currentDate.add(Calendar.MONTH, -1);
                     refreshCalendarView();
                     showFullAd();
@@ -1510,7 +1507,7 @@ public class MainActivity extends BaseActivity
         if (!appExpired) {
             selectedNavItemId = R.id.home_nav;
             binding =
-                    (MainDrawerBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+                    DataBindingUtil.setContentView(this, R.layout.activity_main);
             binding.setHandler(this);
             mainLayout = findViewById(R.id.layout_main_activity);
             emojiIcons.add(R.drawable.circle);
@@ -1577,8 +1574,8 @@ public class MainActivity extends BaseActivity
     void showAdOnRotation() {
         if (rotationCounter == 4) {
             rotationCounter = 0;
-            int addPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
-            AdManager.showFullAd(this, addPriority == 2 || addPriority == 4 ? "Fb" : "Google", this);
+            int adPriority = PreferenceUtills.getInstance(CalendarApplication.getInstance()).getAdPriority();
+            AdManager.showFullAd(this, adPriority == 2 || adPriority == 4 ? "Fb" : "Google", this);
         } else rotationCounter++;
     }
 
@@ -1630,20 +1627,20 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void onDayClicked(int position, ArrayList<CalendarDay> cal_pos) {
-        if (position <= cal_pos.size() && !String.valueOf(cal_pos.get(position).getHolidayData()).equals("null")) {
+    public void onDayClicked(int position, ArrayList<CalendarDay> days) {
+        if (position <= days.size() && !String.valueOf(days.get(position).getHolidayData()).equals("null")) {
             if (!PreferenceUtills.getInstance(this).IsHomeTutorial()) {
-                selectedEmojiIndex = position;
-                showDayDetailDialog(position, cal_pos, UiUtils.getTithyType((String) cal_pos.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType((String) cal_pos.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType((String) cal_pos.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
+                selectedDayPosition = position;
+                showDayDetailDialog(position, days, UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 1 ? R.style.CustomAlertDialogRed : UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 2 ? R.style.CustomAlertDialogAmavsya : UiUtils.getTithyType(days.get(position).getPanchang().getTithi().get(0)) == 3 ? R.style.CustomAlertDialogPournami : R.style.CustomAlertDialog);
             }
         }
 
     }
 
-    public void showDayDetailDialog(int position, ArrayList<CalendarDay> cal_pos, int themeId) {
+    public void showDayDetailDialog(int position, ArrayList<CalendarDay> days, int themeId) {
         androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(MainActivity.this, themeId);
         DayDetailBinding dialogBinding = DayDetailBinding.inflate(getLayoutInflater());
-        dialogBinding.setDayEntity(cal_pos.get(position).dayEntity);
+        dialogBinding.setDayEntity(days.get(position).dayEntity);
         dialogBuilder.setView(dialogBinding.getRoot());
         dialog = dialogBuilder.create();
         dialog.setContentView(dialogBinding.getRoot());
@@ -1661,7 +1658,7 @@ public class MainActivity extends BaseActivity
         showAdOnRotation();
         int k = 0;
         for (int i = 0; i < emojis.size(); i++) {
-            if (emojis.get(i).getDay() == cal_pos.get(position).getDay() && emojis.get(i).getMonth() == cal_pos.get(position).getMonth() && emojis.get(i).getYear() == cal_pos.get(position).getYear()) {
+            if (emojis.get(i).getDay() == days.get(position).getDay() && emojis.get(i).getMonth() == days.get(position).getMonth() && emojis.get(i).getYear() == days.get(position).getYear()) {
                 k++;
                 if (k == 1) {
                     dialogBinding.deleteEmojiButton.setVisibility(View.VISIBLE);
@@ -1672,18 +1669,18 @@ public class MainActivity extends BaseActivity
         dialogBinding.pakshaLabel.setText(getString(R.string.paksha).concat(getString(R.string.new_line)));
         dialogBinding.panchangIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, PanchangUtils.getPanchangIcon(currentDate)));
         dialogBinding.panchangIcon.refreshDrawableState();
-        dialogBinding.yearText.setText(String.valueOf(cal_pos.get(position).getYear()));
-        dialogBinding.dayText.setText(String.valueOf(cal_pos.get(position).getDay()));
+        dialogBinding.yearText.setText(String.valueOf(days.get(position).getYear()));
+        dialogBinding.dayText.setText(String.valueOf(days.get(position).getDay()));
         dialogBinding.monthYearText.setText(Utility.getDate(currentDate, "MMMM yyyy", LocaleHelper.getPersistedData(MainActivity.this)));
-        CalendarDay calendarPanchangEntity = cal_pos.get(position);
-        StringBuilder check = new StringBuilder();
+        CalendarDay calendarPanchangEntity = days.get(position);
+        StringBuilder festivalNames = new StringBuilder();
         if (calendarPanchangEntity.getPanchang().getFestivals().size() > 0) {
             for (int n = 0; n < calendarPanchangEntity.getPanchang().getFestivals().size(); n++) {
-                check.append(" ").append((String) calendarPanchangEntity.getPanchang().getFestivals().get(n));
+                festivalNames.append(" ").append(calendarPanchangEntity.getPanchang().getFestivals().get(n));
             }
         }
-        final int tag = UiUtils.getFestType(check.toString());
-        switch (tag) {
+        final int festType = UiUtils.getFestType(festivalNames.toString());
+        switch (festType) {
             case 12:
                 dialogBinding.festivalIcon.setVisibility(View.VISIBLE);
                 dialogBinding.festivalIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_sankranti));
@@ -1701,9 +1698,9 @@ public class MainActivity extends BaseActivity
                 dialogBinding.festivalIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_pradosh));
                 break;
         }
-        dialogBinding.chandramasaText.setText((CharSequence) calendarPanchangEntity.getPanchang().getChandramasa().get(0));
-        int chauthi = UiUtils.getTithyType((String) calendarPanchangEntity.getPanchang().getTithi().get(0));
-        switch (chauthi) {
+        dialogBinding.chandramasaText.setText(calendarPanchangEntity.getPanchang().getChandramasa().get(0));
+        int tithiType = UiUtils.getTithyType(calendarPanchangEntity.getPanchang().getTithi().get(0));
+        switch (tithiType) {
             case 1:
                 dialogBinding.tithiIcon.setImageDrawable(ContextCompat.getDrawable(MainActivity.this, R.drawable.ic_ekadashi));
                 break;
@@ -1721,19 +1718,19 @@ public class MainActivity extends BaseActivity
                 break;
 
         }
-        if (cal_pos.get(position).getHolidayData().getPublicHolidays().size() != 0) {
-            List l = new ArrayList();
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getPublicHolidays().size(); i++) {
-                l.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getPublicHolidays().get(i)).title);
+        if (days.get(position).getHolidayData().getPublicHolidays().size() != 0) {
+            List publicHolidayTitles = new ArrayList();
+            for (int i = 0; i < days.get(position).getHolidayData().getPublicHolidays().size(); i++) {
+                publicHolidayTitles.add(days.get(position).getHolidayData().getPublicHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, l);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, publicHolidayTitles);
             dialogBinding.holidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.holidayList.setVisibility(View.GONE);
 
-        dialogBinding.addEmojiButton.setOnClickListener(v -> onRefreshClick(MainActivity.this, v));
-        dialogBinding.deleteEmojiButton.setOnClickListener(v -> onDataClearClick(MainActivity.this, v));
-        List data = cal_pos.get(position).getPanchang().getFestivals();
+        dialogBinding.addEmojiButton.setOnClickListener(v -> onAddEmojiClick(MainActivity.this, v));
+        dialogBinding.deleteEmojiButton.setOnClickListener(v -> onDeleteEmojiClick(MainActivity.this, v));
+        List data = days.get(position).getPanchang().getFestivals();
 
         if (data.size() != 0 && !data.get(0).equals("NA")) {
 
@@ -1743,31 +1740,31 @@ public class MainActivity extends BaseActivity
             dialogBinding.festivalList.setVisibility(View.GONE);
         }
 
-        List list_cal_panchang_spl = new ArrayList();
-        if (cal_pos.get(position).getHolidayData().getSpecialHolidays().size() != 0) {
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getSpecialHolidays().size(); i++) {
-                list_cal_panchang_spl.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getSpecialHolidays().get(i)).title);
+        List specialHolidayTitles = new ArrayList();
+        if (days.get(position).getHolidayData().getSpecialHolidays().size() != 0) {
+            for (int i = 0; i < days.get(position).getHolidayData().getSpecialHolidays().size(); i++) {
+                specialHolidayTitles.add(days.get(position).getHolidayData().getSpecialHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_spl);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, specialHolidayTitles);
             dialogBinding.specialHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.specialHolidayList.setVisibility(View.GONE);
 
-        List list_cal_panchang_non = new ArrayList();
-        if (cal_pos.get(position).getHolidayData().getOtherHolidays().size() != 0) {
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getOtherHolidays().size(); i++) {
-                list_cal_panchang_non.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getOtherHolidays().get(i)).title);
+        List otherHolidayTitles = new ArrayList();
+        if (days.get(position).getHolidayData().getOtherHolidays().size() != 0) {
+            for (int i = 0; i < days.get(position).getHolidayData().getOtherHolidays().size(); i++) {
+                otherHolidayTitles.add(days.get(position).getHolidayData().getOtherHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_non);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, otherHolidayTitles);
             dialogBinding.otherHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.otherHolidayList.setVisibility(View.GONE);
-        List list_cal_panchang_jain = new ArrayList();
-        if (cal_pos.get(position).getHolidayData().getJainHolidays().size() != 0) {
-            for (int i = 0; i < cal_pos.get(position).getHolidayData().getJainHolidays().size(); i++) {
-                list_cal_panchang_jain.add(((HolidaysDaysBean) cal_pos.get(position).getHolidayData().getJainHolidays().get(i)).title);
+        List jainHolidayTitles = new ArrayList();
+        if (days.get(position).getHolidayData().getJainHolidays().size() != 0) {
+            for (int i = 0; i < days.get(position).getHolidayData().getJainHolidays().size(); i++) {
+                jainHolidayTitles.add(days.get(position).getHolidayData().getJainHolidays().get(i).title);
             }
-            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, list_cal_panchang_jain);
+            ArrayAdapter dataAdapter = new ArrayAdapter<>(MainActivity.this, R.layout.mylist, R.id.tvText, jainHolidayTitles);
             dialogBinding.jainHolidayList.setAdapter(dataAdapter);
         } else
             dialogBinding.jainHolidayList.setVisibility(View.GONE);
@@ -1775,9 +1772,9 @@ public class MainActivity extends BaseActivity
         int selectedMonth = currentDate.get(Calendar.MONTH);
         int selectedDay = currentDate.get(Calendar.DAY_OF_MONTH);
         dialogBinding.holidayList.setOnItemClickListener((listview, arg1, pos, id) -> onHolidayListClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, pos, id));
-        dialogBinding.specialHolidayList.setOnItemClickListener((listview, arg1, pos, id) -> onHolidayBadgeClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, pos, id));
-        dialogBinding.otherHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onHolidayTitleClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
-        dialogBinding.jainHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onHolidayNameClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
+        dialogBinding.specialHolidayList.setOnItemClickListener((listview, arg1, pos, id) -> onSpecialHolidayClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, pos, id));
+        dialogBinding.otherHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onOtherHolidayClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
+        dialogBinding.jainHolidayList.setOnItemClickListener((listview, arg1, position1, id) -> onJainHolidayClick(MainActivity.this, selectedYear, selectedMonth, listview, arg1, position1, id));
         dialogBinding.closeButton.setOnClickListener(view -> dismissDayDetail(view));
         dialogBinding.backButton.setOnClickListener(view -> dismissDayDetailAlt(view));
         dialogBinding.panchangButton.setOnClickListener(v -> onPanchangOpenClick(MainActivity.this, selectedYear, selectedMonth, selectedDay, v));
