@@ -16,13 +16,13 @@ import com.midanor.samvat.ViewClickHandler;
  */
 public abstract class ReportLabelBaseBinding extends ViewDataBinding {
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView addProfileText;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView boyProfileText;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView profilesText;
 
   @NonNull
   public final TextView label;
@@ -34,22 +34,22 @@ public abstract class ReportLabelBaseBinding extends ViewDataBinding {
   public final TextView or;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView girlProfileText;
 
   @Bindable
   protected ViewClickHandler mHandler;
 
   protected ReportLabelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView fourthLabel, TextView firstLabel, TextView thirdLabel, TextView label,
-      TextView labelFemale, TextView or, TextView secondLabel) {
+      TextView addProfileText, TextView boyProfileText, TextView profilesText, TextView label,
+      TextView labelFemale, TextView or, TextView girlProfileText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fourthLabel = fourthLabel;
-    this.firstLabel = firstLabel;
-    this.thirdLabel = thirdLabel;
+    this.addProfileText = addProfileText;
+    this.boyProfileText = boyProfileText;
+    this.profilesText = profilesText;
     this.label = label;
     this.labelFemale = labelFemale;
     this.or = or;
-    this.secondLabel = secondLabel;
+    this.girlProfileText = girlProfileText;
   }
 
   public abstract void setHandler(@Nullable ViewClickHandler handler);

@@ -37,13 +37,13 @@ public class ReportLabelBinding extends ReportLabelBaseBinding implements Bindin
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout root;
   @Nullable
-  private final android.view.View.OnClickListener clickFirst;
+  private final android.view.View.OnClickListener clickBoyProfile;
   @Nullable
-  private final android.view.View.OnClickListener clickSecond;
+  private final android.view.View.OnClickListener clickGirlProfile;
   @Nullable
-  private final android.view.View.OnClickListener clickThird;
+  private final android.view.View.OnClickListener clickProfiles;
   @Nullable
-  private final android.view.View.OnClickListener clickFourth;
+  private final android.view.View.OnClickListener clickAddProfile;
 
   public ReportLabelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -59,18 +59,18 @@ public class ReportLabelBinding extends ReportLabelBaseBinding implements Bindin
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[3]
         );
-    this.fourthLabel.setTag(null);
-    this.firstLabel.setTag(null);
-    this.thirdLabel.setTag(null);
+    this.addProfileText.setTag(null);
+    this.boyProfileText.setTag(null);
+    this.profilesText.setTag(null);
     this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    this.secondLabel.setTag(null);
+    this.girlProfileText.setTag(null);
     setRootTag(root);
     // listeners
-    this.clickFirst = new BindingClickListener(this, 2);
-    this.clickSecond = new BindingClickListener(this, 3);
-    this.clickThird = new BindingClickListener(this, 1);
-    this.clickFourth = new BindingClickListener(this, 4);
+    this.clickBoyProfile = new BindingClickListener(this, 2);
+    this.clickGirlProfile = new BindingClickListener(this, 3);
+    this.clickProfiles = new BindingClickListener(this, 1);
+    this.clickAddProfile = new BindingClickListener(this, 4);
     invalidateAll();
   }
 
@@ -208,10 +208,10 @@ public class ReportLabelBinding extends ReportLabelBaseBinding implements Bindin
     // Listeners are final and attached only on invalidate-all. The handler bit 0x1 needs nothing
     // here.
     if ((dirtyFlags & 0x2L) != 0) {
-      this.fourthLabel.setOnClickListener(clickFourth);
-      this.firstLabel.setOnClickListener(clickFirst);
-      this.thirdLabel.setOnClickListener(clickThird);
-      this.secondLabel.setOnClickListener(clickSecond);
+      this.addProfileText.setOnClickListener(clickAddProfile);
+      this.boyProfileText.setOnClickListener(clickBoyProfile);
+      this.profilesText.setOnClickListener(clickProfiles);
+      this.girlProfileText.setOnClickListener(clickGirlProfile);
     }
   }
   // dirty flag

@@ -66,8 +66,8 @@ class DorrotecDashBoardActivity : BaseActivity(), ViewClickHandler, ProfileActio
     }
 
     private fun showPages() {
-        labels.firstLabel.text = chosen[0]?.name ?: getString(R.string.choose_profile)
-        labels.secondLabel.text = chosen[1]?.name ?: getString(R.string.choose_profile)
+        labels.boyProfileText.text = chosen[0]?.name ?: getString(R.string.choose_profile)
+        labels.girlProfileText.text = chosen[1]?.name ?: getString(R.string.choose_profile)
         val titles = resources.getStringArray(R.array.dorrotec_reports).toList()
         tabs.vpDosha.adapter = DorrotecPagerAdapter(this).apply {
             addFragmentNames(titles)
@@ -79,10 +79,10 @@ class DorrotecDashBoardActivity : BaseActivity(), ViewClickHandler, ProfileActio
 
     override fun onClick(view: View) {
         when (view) {
-            labels.firstLabel -> showProfiles(0)
-            labels.secondLabel -> showProfiles(1)
-            labels.thirdLabel -> showProfiles(-1)
-            labels.fourthLabel -> showForm(null)
+            labels.boyProfileText -> showProfiles(0)
+            labels.girlProfileText -> showProfiles(1)
+            labels.profilesText -> showProfiles(-1)
+            labels.addProfileText -> showForm(null)
             form?.labelOne -> editing?.let { p ->
                 DatePickerDialog(this, { _, y, m, d -> p.year = y; p.month = m + 1; p.day = d; showEditing() }, p.year, p.month - 1, p.day).show()
             }

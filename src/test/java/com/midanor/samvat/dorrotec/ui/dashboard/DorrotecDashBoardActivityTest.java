@@ -93,7 +93,7 @@ public class DorrotecDashBoardActivityTest {
         DorrotecDashBoardActivity activity = start(true);
         assertEquals(23, activity.tabs.tabLayout.getTabCount());
         assertEquals("Ashtakoot Points", activity.tabs.tabLayout.getTabAt(0).getText());
-        assertEquals("Sita", activity.labels.secondLabel.getText().toString());
+        assertEquals("Sita", activity.labels.girlProfileText.getText().toString());
         View window = activity.getWindow().getDecorView();
         await(() -> find(window, "26.5") != null);
         assertNotNull(find(window, "1.5"));
@@ -142,7 +142,7 @@ public class DorrotecDashBoardActivityTest {
     @Test
     public void placeSearchListsTheMatchingPlacesAndATapHandsThePlaceToTheForm() throws Exception {
         DorrotecDashBoardActivity activity = start(false);
-        activity.labels.fourthLabel.performClick();
+        activity.labels.addProfileText.performClick();
         idle();
         activity.getForm().hintText.performClick();
         Dialog search = ShadowDialog.getLatestDialog();
@@ -157,7 +157,7 @@ public class DorrotecDashBoardActivityTest {
     }
 
     private static void addProfile(DorrotecDashBoardActivity activity, String name) {
-        activity.labels.fourthLabel.performClick();
+        activity.labels.addProfileText.performClick();
         idle();
         activity.getForm().inputField.setText(name);
         activity.getForm().positiveButtonText.performClick();
@@ -173,13 +173,13 @@ public class DorrotecDashBoardActivityTest {
         DorrotecDashBoardActivity activity = start(false);
         addProfile(activity, "Ravi");
         addProfile(activity, "Sita");
-        activity.labels.firstLabel.performClick();
+        activity.labels.boyProfileText.performClick();
         idle();
         tap(activity, 0, R.id.lyt_profile);
-        assertEquals("Ravi", activity.labels.firstLabel.getText().toString());
+        assertEquals("Ravi", activity.labels.boyProfileText.getText().toString());
         assertEquals(1, (int) Profile.Companion.load(context).get(0).getSelected());
 
-        activity.labels.thirdLabel.performClick();
+        activity.labels.profilesText.performClick();
         idle();
         tap(activity, 0, R.id.btn_delete);
         assertEquals(context.getString(R.string.delete_not_allowed), ShadowToast.getTextOfLatestToast());
